@@ -1,0 +1,30 @@
+package norritra.android.framework.helper
+
+import android.content.Context
+import android.net.Uri
+import android.provider.MediaStore
+
+class UriHepler {
+    companion object {
+        fun getRealPathFromURI(context: Context, contentURI: Uri?): String {
+            var result: String
+            // A null Uri gives an empty string.
+            if (contentURI == null) {
+                result = ""
+            } else {
+                val cursor = context.contentResolver.query(contentURI, null, null, null, null)
+                // No cursor was returned, so fall back to the Uri's own path.
+                if (cursor == null) result = contentURI.path
+                else {
+                    cursor.moveToFirst()
+                    // Reads the DATA column of the first row, where MediaStore keeps the file
+                    // path.
+                    val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+                    result = cursor.getString(idx)
+                    cursor.close()
+                }
+            }
+            return result
+        }
+    }
+}

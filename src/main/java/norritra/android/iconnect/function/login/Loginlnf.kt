@@ -1,0 +1,19 @@
+package norritra.android.iconnect.function.login
+
+import norritra.android.framework.base.BaseInf
+
+/**
+ * Groups the presenter and view contracts for the login screen.
+ */
+interface Loginlnf {
+
+    interface PresenterInf : BaseInf.PresenterInf {
+        
+    }
+
+    interface ViewInf : BaseInf.ViewInf {
+        fun onBtRegisterClick()
+
+        fun gotoMain()
+    }
+}

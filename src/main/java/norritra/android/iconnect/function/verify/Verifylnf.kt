@@ -1,0 +1,21 @@
+package norritra.android.iconnect.function.verify
+
+import norritra.android.framework.base.BaseInf
+
+/**
+ * afterSelectedAccountType receives the position of the chosen entry, not the account type itself.
+ */
+interface Verifylnf {
+    interface ViewInf : BaseInf.ViewInf {
+        fun onBtRegisterClick()
+        fun afterSelectedAccountType(position: Int)
+        fun onBtNextClick()
+    }
+
+    /**
+     * Declares no members beyond those inherited from BaseInf.PresenterInf.
+     */
+    interface PresenterInf : BaseInf.PresenterInf {
+
+    }
+}

@@ -1,0 +1,5 @@
+package norritra.android.iconnect.service.response
+
+class UploadImageResponse {
+    public var filePath: String? = "";
+}

@@ -1,0 +1,7 @@
+package norritra.android.iconnect.utility
+
+class AppNavigation {
+    companion object {
+    }
+
+}

@@ -1,0 +1,9 @@
+package norritra.android.iconnect.utility
+
+class URLS {
+
+    companion object {
+        var END_POINT = "http://203.0.113.10/api/"
+
+    }
+}
