@@ -5,8 +5,9 @@ import norritra.android.iconnect.utility.URLS
 class Config  : BaseConfig() {
     companion object {
         /**
-         * Starts as URLS.END_POINT but is a var, so any code may reassign it.
+         * Starts as the "iconnect.end_point" setting (a system property), else URLS.END_POINT; it
+         * is a var, so any code may reassign it.
          */
-        var END_POINT = URLS.END_POINT
+        var END_POINT = System.getProperty("iconnect.end_point") ?: URLS.END_POINT
     }
 }

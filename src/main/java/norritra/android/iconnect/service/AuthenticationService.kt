@@ -97,7 +97,7 @@ class AuthenticationService : BaseService() {
     fun uploadImage(fileUri: Uri, callback: DataTransferCallBack<UploadImageResponse>) {
         // The Uri is resolved to a file path with the application context before the body is
         // built.
-        val file = File(UriHepler.getRealPathFromURI(IConnectApplication.context, fileUri))
+        val file = File(UriHepler.getRealPathFromURI(IConnectApplication.getContext(), fileUri))
         // OkHttp reads a File body when the request is written, so the file must still exist then.
         val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
 

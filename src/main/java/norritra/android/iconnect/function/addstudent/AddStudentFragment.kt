@@ -153,7 +153,7 @@ class AddStudentFragment : BaseIConnectFragment(),AddStudentlnf.ViewInf {
 
     private fun firebaseAuth(email: String?, password: String?, user: User) {
 
-        FirebaseAuthHelper.getInstance().singin(email, password, object : FirebaseAuthHelper.OnCompleteListener{
+        FirebaseAuthHelper.instance.singin(email!!, password!!, object : FirebaseAuthHelper.OnCompleteListener{
             override fun success(firebaseUser: FirebaseUser) {
                 viewModel!!.onLoginSuccess(user)
             }

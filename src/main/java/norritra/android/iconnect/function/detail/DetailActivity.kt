@@ -32,14 +32,14 @@ class DetailActivity : BaseIConnectActivity() {
          * Passes the constant's identifier, e.g. "NEWS", not the lowercase string given to the
          * enum constructor.
          */
-        fun goto(context: Context, id: String, cateId: String, type: TYPE){
-            goto(context, id, cateId, type.name)
+        fun goto_(context: Context, id: String, cateId: String, type: TYPE){
+            goto_(context, id, cateId, type.name)
         }
 
         /**
          * No id or category is put here, so both read back as "".
          */
-        fun goto(context: Context, forceNoti: ForceNotification, type: TYPE){
+        fun goto_(context: Context, forceNoti: ForceNotification, type: TYPE){
             val intent = Intent(context, DetailActivity::class.java)
 
             intent.putExtra(INTENT_PARAM_NOTI, forceNoti as Serializable)
@@ -48,7 +48,7 @@ class DetailActivity : BaseIConnectActivity() {
             context.startActivity(intent)
         }
 
-        fun goto(context: Context, id: String, cateId: String, type: String){
+        fun goto_(context: Context, id: String, cateId: String, type: String){
             val intent = Intent(context, DetailActivity::class.java)
 
             intent.putExtra(INTENT_PARAM_ID, id)

@@ -22,10 +22,10 @@ class DetailViewModel : BaseViewModel() {
      * the initial empty string, makes the bottom button do nothing.
      */
     var type: String = ""
-    var model: ObservableField<DetailModel?>? = ObservableField(DetailModel())
-    var title: ObservableField<String?>? = ObservableField("")
-    var detail: ObservableField<String?>? = ObservableField("")
-    var date: ObservableField<String?>? = ObservableField("")
+    var model: ObservableField<DetailModel?> = ObservableField(DetailModel())
+    var title: ObservableField<String?> = ObservableField("")
+    var detail: ObservableField<String?> = ObservableField("")
+    var date: ObservableField<String?> = ObservableField("")
     var id: ObservableField<String?>? = ObservableField("")
     var menu: ObservableField<String?>? = ObservableField("")
 

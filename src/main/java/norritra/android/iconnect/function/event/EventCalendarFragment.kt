@@ -73,7 +73,7 @@ class EventCalendarFragment : BaseIConnectFragment(), CalendarFragment.CalendarL
 
     override fun onEventItemClicked(item: EventModel?) {
         // A null item throws here. The second argument is always an empty string for events.
-        DetailActivity.goto(context, item!!.id, "", DetailActivity.TYPE.EVENT)
+        DetailActivity.goto_(context, item!!.id, "", DetailActivity.TYPE.EVENT)
     }
 
     override fun onMonthChanged(month: Int, year: Int) {

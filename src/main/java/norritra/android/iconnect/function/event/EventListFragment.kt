@@ -24,7 +24,7 @@ class EventListFragment : BaseRecycleFragment<EventModel, EventListViewHolder>()
     }
 
     override fun getAdapter(): RecyclerView.Adapter<EventListViewHolder> {
-        adapter = EventListAdapter(context, items)
+        adapter = EventListAdapter(context, getItems())
         return adapter as EventListAdapter
     }
 

@@ -72,7 +72,7 @@ class LoginFragment : BaseIConnectFragment(), Loginlnf.ViewInf{
         // and the selection prompt.
         if(code == LoginViewModel.CODE_BACK_PRESSED){
             val spinner = binding?.spinner
-            spinner!!.setSpinner(R.array.account_type, getString(R.string.prompt_account_select))
+            setSpinner(spinner!!, R.array.account_type, getString(R.string.prompt_account_select))
         }else if (code == LoginViewModel.LOGIN_SUCCESS){
             // The login flag is stored before navigating to MainActivity.
             SharedPrefHelper.isLogin(true)

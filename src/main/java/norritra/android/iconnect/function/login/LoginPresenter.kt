@@ -174,7 +174,7 @@ class LoginPresenter(viewModel: LoginViewModel, view: Loginlnf.ViewInf) : Loginl
         // Active users must pass Firebase email sign-in before onLoginSuccess; inactive users get
         // through on the backend login alone.
         if (user.is_active) {
-            FirebaseAuthHelper.getInstance().singin(email, password, object : FirebaseAuthHelper.OnCompleteListener {
+            FirebaseAuthHelper.instance.singin(email, password, object : FirebaseAuthHelper.OnCompleteListener {
 
                 override fun success(firebaseUser: FirebaseUser) {
                     viewModel.onLoginSuccess(user)

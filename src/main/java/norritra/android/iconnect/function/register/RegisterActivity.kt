@@ -27,7 +27,7 @@ class RegisterActivity : BaseIConnectActivity() {
         // Any role other than the student text, including an empty one, gets the non-student form
         // with a "next" button label.
         if (accountRole != User.ROLE.STUDENT.text) {
-            viewModel!!.isStudent().set(false)
+            viewModel!!.isStudent.set(false)
             viewModel!!.textBtRegister.set(R.string.bt_next)
 
         }
@@ -54,7 +54,7 @@ class RegisterActivity : BaseIConnectActivity() {
     companion object {
         val INTENT_PARAM_ACCOUNT_ROLE = "INTENT_PARAM_ACCOUNT_ROLE"
 
-        fun goto(context: Context, accountRole: String) {
+        fun goto_(context: Context, accountRole: String) {
             val intent = Intent(context, RegisterActivity::class.java)
             intent.putExtra(INTENT_PARAM_ACCOUNT_ROLE, accountRole)
             context.startActivity(intent)

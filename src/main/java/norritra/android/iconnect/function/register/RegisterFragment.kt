@@ -220,11 +220,11 @@ class RegisterFragment : BaseIConnectFragment(),
         parent.setFirstname(viewModel?.name!!.get())
         parent.setLastname(viewModel?.lastName!!.get())
         parent.setPassword(viewModel?.password!!.get())
-        parent.setVerfifyWithEmail(viewModel?.verfifyWithEmail!!)
+        parent.verfifyWithEmail = viewModel?.verfifyWithEmail!!
         // Every account created from this screen gets the parent role.
         parent.setRole("parent")
         parent.setProfile_image_url(viewModel?.userImagePath!!.get())
-        parent.setParent_id_no(viewModel?.idcard!!.get())
+        parent.parent_id_no = viewModel?.idcard!!.get()
         VerifyActivity.goto_(context, parent)
     }
 

@@ -393,7 +393,7 @@ class RegisterPresenter(var viewModel:RegisterViewModel, var view:RegisterInf.Vi
         // anonymous sign-in, and onLoginSuccess runs straight away without waiting for that
         // sign-in to finish.
         if(user.is_active()) {
-            FirebaseAuthHelper.getInstance().singin(email, password, object : FirebaseAuthHelper.OnCompleteListener {
+            FirebaseAuthHelper.instance.singin(email, password, object : FirebaseAuthHelper.OnCompleteListener {
                 override fun success(firebaseUser: FirebaseUser) {
                     viewModel.onLoginSuccess(user)
                 }

@@ -190,23 +190,23 @@ class RegisterViewModel : BaseViewModel() {
     fun onLoginSuccess(user: User) {
         dismissDialogLoading()
         SharedPrefHelper.saveUser(user)
-        getListener()?.onViewModelNotify(STUDENT_REGISTER_SUCCESS, null)
+        listener?.onViewModelNotify(STUDENT_REGISTER_SUCCESS, null)
     }
 
     fun gotoVerify() {
-        getListener()?.onViewModelNotify(GOTO_VERIFY, null)
+        listener?.onViewModelNotify(GOTO_VERIFY, null)
     }
 
     fun onFacebookButtonClick() {
-        getListener()?.onViewModelNotify(FB_CLICK, null)
+        listener?.onViewModelNotify(FB_CLICK, null)
     }
 
     fun onGoolgeButtonClick() {
-        getListener()?.onViewModelNotify(GOOGLE_CLICK, null)
+        listener?.onViewModelNotify(GOOGLE_CLICK, null)
     }
 
     fun registerHomeSuccess() {
-        getListener()?.onViewModelNotify(HOME_REGISTER_SUCCESS, null)
+        listener?.onViewModelNotify(HOME_REGISTER_SUCCESS, null)
     }
 
     fun showDateDialog() {

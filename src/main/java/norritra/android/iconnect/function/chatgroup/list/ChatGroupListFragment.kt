@@ -71,7 +71,7 @@ class ChatGroupListFragment : BaseRecycleFragment<ChatGroup, ChatGroupItemViewHo
         // else sees all chats ordered by timestamp.
         if (BuildConfig.FLAVOR == "school") {
             when {
-                SharedPrefHelper.userRole == User.ROLE.STUDENT.text -> {
+                SharedPrefHelper.getUserRole() == User.ROLE.STUDENT.text -> {
                     val user = SharedPrefHelper.getUser(Student::class.java)
                     mRootRef = FirebaseDatabase.getInstance().reference
                     // room_no is compared as a string.
@@ -107,7 +107,7 @@ class ChatGroupListFragment : BaseRecycleFragment<ChatGroup, ChatGroupItemViewHo
     }
 
     override fun getAdapter(): RecyclerView.Adapter<ChatGroupItemViewHolder> {
-        adapter = ChatGroupListAdapter(context, items)
+        adapter = ChatGroupListAdapter(context, getItems())
         return adapter as ChatGroupListAdapter
     }
 

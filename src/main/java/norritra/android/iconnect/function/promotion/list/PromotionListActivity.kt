@@ -34,6 +34,7 @@ class PromotionListActivity : BaseIConnectActivity() {
         val serializable = intent.extras.getSerializable(INTENT_PARAM_PROMO)
         val promo = serializable as PromotionCateModel
         vm.title!!.set(promo.title)
+        vm.model!!.set(promo)
 
         val fragment = PromotionlistFragment()
         // The fragment is given an empty bundle; it reads its data from the shared view model.

@@ -85,7 +85,7 @@ class PromotionlistFragment : BaseRecycleFragment<PrivilegeModel, PromoSubCateVi
     override fun getAdapter(): RecyclerView.Adapter<PromoSubCateViewHolder> {
         // items comes from getItems, which returns promotions, so the adapter and this fragment
         // share one list.
-        adapter = PromotionListAdapter(context, items)
+        adapter = PromotionListAdapter(context, getItems())
         return adapter as PromotionListAdapter
     }
 

@@ -7,7 +7,6 @@ import android.databinding.DataBindingUtil
 import norritra.android.iconnect.R
 import norritra.android.iconnect.base.BaseIConnectActivity
 import norritra.android.iconnect.databinding.ImageFullscreenActivityBinding
-import norritra.android.iconnect.function.detail.DetailActivity
 import norritra.android.iconnect.model.Message
 import java.io.Serializable
 
@@ -55,7 +54,7 @@ class ImageFullScreenActivity: BaseIConnectActivity(){
 
     companion object {
         fun goto_(context: Context , id:String, messages:ArrayList<Message>) {
-            val intent = Intent(context, DetailActivity::class.java)
+            val intent = Intent(context, ImageFullScreenActivity::class.java)
             intent.putExtra("INTENT_PARAM_MESSAGES", messages as Serializable)
             intent.putExtra("INTENT_PARAM_MESSAGE_ID", id)
             context.startActivity(intent)
