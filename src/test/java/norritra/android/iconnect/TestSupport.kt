@@ -1,0 +1,97 @@
+package norritra.android.iconnect
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.support.v4.app.Fragment
+import android.support.v4.app.FragmentActivity
+import android.view.View
+import android.view.ViewGroup
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import schoolapi.SchoolApiServer
+import java.io.File
+import java.net.BindException
+import java.net.URI
+import java.time.Duration
+
+/**
+ * Shared steps of the tests: the school API stand-in on the port of the app's end point setting,
+ * the app's own start, and driving the main looper the way a device would.
+ */
+object TestSupport {
+
+    fun startApiServer() {
+        val port = URI(System.getProperty("iconnect.end_point")).port
+        try {
+            SchoolApiServer.start(port, System.getProperty("iconnect.api.seed"))
+        } catch (e: RuntimeException) {
+            // Another test sandbox of this JVM already runs it on that port.
+            if (e.cause !is BindException && e !is BindException) throw e
+        }
+    }
+
+    /** Starts the activity that the manifest names as the launcher. */
+    fun launchApp(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
+    /** Creates, starts and resumes the activity an intent names. */
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    /** The activity the app asked to start last, started as the system would. */
+    fun nextActivity(): Activity {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertNotNull("no activity was started", intent)
+        return start(intent)
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun advance(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Runs the main looper until the condition holds, for answers that come from other threads. */
+    fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("condition not met in time")
+            Thread.sleep(20)
+        }
+    }
+
+    fun click(view: View) {
+        view.performClick()
+        idle()
+    }
+
+    inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T =
+            activity.supportFragmentManager.fragments.filterIsInstance<T>().first()
+
+    /** Draws the activity's window into target/screens/<name>.png (needs native graphics). */
+    fun screenshot(activity: Activity, name: String) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/screens/$name.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** All views under root (root included). */
+    fun views(root: View): List<View> =
+            if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) }
+            else listOf(root)
+}
