@@ -6,11 +6,8 @@ import norritra.android.iconnect.TestSupport.fragment
 import norritra.android.iconnect.TestSupport.launchApp
 import norritra.android.iconnect.TestSupport.nextActivity
 import norritra.android.iconnect.function.login.LoginActivity
-import norritra.android.iconnect.function.main.MainActivity
 import norritra.android.iconnect.function.main.MainFragment
 import norritra.android.iconnect.function.splashscreen.SplashScreenActivity
-import norritra.android.iconnect.model.user.Student
-import norritra.android.iconnect.utility.SharedPrefHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -33,12 +30,7 @@ class SplashScreenActivityTest {
 
     @Test
     fun loggedInTheSplashLeadsToMainWithItsHome() {
-        SharedPrefHelper.saveUser(Student().apply { role = "student" })
-        SharedPrefHelper.isLogin(true)
-        launchApp()
-        advance(2000)
-        advance(2000)
-        val main = nextActivity() as MainActivity
+        val main = TestSupport.startLoggedIn(TestSupport.student())
         fragment<MainFragment>(main)
     }
 }

@@ -9,6 +9,12 @@ import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
 import android.view.View
 import android.view.ViewGroup
+import com.google.gson.Gson
+import norritra.android.iconnect.function.main.MainActivity
+import norritra.android.iconnect.model.user.Student
+import norritra.android.iconnect.model.user.Teacher
+import norritra.android.iconnect.model.user.User
+import norritra.android.iconnect.utility.SharedPrefHelper
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -39,6 +45,25 @@ object TestSupport {
     fun launchApp(): Activity {
         val app = RuntimeEnvironment.getApplication()
         return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
+    /** Seed people, as the school API returns them after a login. */
+    fun student(): Student = Gson().fromJson("""{"id_no":"1100000000001","email":"student1@school.test",
+        "firstname":"Somchai","lastname":"Dee","role":"student","is_active":true,"student_no":"60001","room_no":1}""",
+            Student::class.java)
+
+    fun teacher(): Teacher = Gson().fromJson("""{"id_no":"3200000000001","email":"teacher1@school.test",
+        "firstname":"Anan","lastname":"Kru","display_name":"Kru Anan","role":"teacher","is_active":true}""",
+            Teacher::class.java)
+
+    /** Logged in as a login leaves the app (user saved, flag set), then the start up to MainActivity. */
+    fun startLoggedIn(user: User): MainActivity {
+        SharedPrefHelper.saveUser(user)
+        SharedPrefHelper.isLogin(true)
+        launchApp()
+        advance(2000)
+        advance(2000)
+        return nextActivity() as MainActivity
     }
 
     /** Creates, starts and resumes the activity an intent names. */
