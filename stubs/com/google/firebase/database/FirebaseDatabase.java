@@ -33,8 +33,6 @@ public class FirebaseDatabase {
     private static FirebaseDatabase instance;
 
     private final Object root;
-    private final List<ValueEventListener> listeners = new ArrayList<>();
-    private boolean persistenceEnabled;
 
     private FirebaseDatabase(Object root) {
         this.root = root;
@@ -47,16 +45,12 @@ public class FirebaseDatabase {
         return instance;
     }
 
+    /** The tree lives in memory only, so there is nothing to persist. */
     public void setPersistenceEnabled(boolean enabled) {
-        persistenceEnabled = enabled;
     }
 
     public DatabaseReference getReference() {
         return new DatabaseReference(this, new ArrayList<>());
-    }
-
-    void keep(ValueEventListener listener) {
-        listeners.add(listener);
     }
 
     /** The value at the path: a key-ordered Map, a List, String, Long, Double, Boolean, or null when absent. */

@@ -66,9 +66,8 @@ public class Query {
         new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot()));
     }
 
-    /** The tree never changes, so a kept listener hears only this first delivery. */
+    /** The tree never changes, so a lasting listener hears only this first delivery. */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
-        database.keep(listener);
         addListenerForSingleValueEvent(listener);
         return listener;
     }
