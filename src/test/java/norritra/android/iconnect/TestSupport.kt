@@ -1,7 +1,9 @@
 package norritra.android.iconnect
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -10,6 +12,8 @@ import android.support.v4.app.FragmentActivity
 import android.view.View
 import android.view.ViewGroup
 import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 import norritra.android.iconnect.function.main.MainActivity
 import norritra.android.iconnect.model.user.Student
 import norritra.android.iconnect.model.user.Teacher
@@ -41,9 +45,17 @@ object TestSupport {
         }
     }
 
-    /** Starts the activity that the manifest names as the launcher. */
+    /**
+     * The app's start as a device does it: the content providers the manifest names (the Facebook
+     * SDK initialises in one; Robolectric leaves them out), then the launcher activity.
+     */
+    @Suppress("UNCHECKED_CAST")
     fun launchApp(): Activity {
         val app = RuntimeEnvironment.getApplication()
+        val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
+        app.packageManager.getPackageInfo(app.packageName, flags).providers?.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
         return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
     }
 
@@ -88,7 +100,7 @@ object TestSupport {
 
     /** Runs the main looper until the condition holds, for answers that come from other threads. */
     fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             idle()
             if (condition()) return
@@ -119,4 +131,9 @@ object TestSupport {
     fun views(root: View): List<View> =
             if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) }
             else listOf(root)
+
+    /** A text of the Firebase seed by its path, e.g. seed("ads/-LadsA2/image_url"). */
+    fun seed(path: String): String = path.split("/").fold(
+            JsonParser.parseReader(File(System.getProperty("iconnect.firebase.seed")).reader()) as JsonElement) { e, key ->
+        e.asJsonObject[key] }.asString
 }

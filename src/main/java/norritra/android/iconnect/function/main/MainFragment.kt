@@ -124,9 +124,9 @@ class MainFragment : BaseIConnectFragment() {
                     }
 
                     override fun onItemClick(position: Int) {
-                        // position indexes banners directly because images was built from it in
-                        // the same order.
-                        var item = banners[position]
+                        // images was built from banners in the same order; the looping pager adds a
+                        // copy of the first image as a last page, which is banners[0] again.
+                        var item = banners[position % banners.size]
                         DetailActivity.goto_(context, item!!.id, item.category_id, item.category)
                     }
                 })
