@@ -137,3 +137,12 @@ object TestSupport {
             JsonParser.parseReader(File(System.getProperty("iconnect.firebase.seed")).reader()) as JsonElement) { e, key ->
         e.asJsonObject[key] }.asString
 }
+
+/** The fragments of the activity, with their child fragments (a <fragment> in a fragment's layout is a child). */
+fun allFragments(activity: FragmentActivity): List<Fragment> {
+    fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+    return all(activity.supportFragmentManager.fragments)
+}
+
+inline fun <reified T : Fragment> nestedFragment(activity: FragmentActivity): T =
+        allFragments(activity).filterIsInstance<T>().first()

@@ -92,10 +92,6 @@ public final class GoogleMap {
         view.requestLayout();
     }
 
-    public CameraUpdate getLastCameraUpdate() {
-        return cameraUpdate;
-    }
-
     private void showInfoWindow(View pin) {
         if (infoWindow != null) {
             view.removeView(infoWindow);

@@ -1,0 +1,100 @@
+package norritra.android.iconnect.poi
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.ImageView
+import android.widget.TextView
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.Marker
+import norritra.android.iconnect.R
+import norritra.android.iconnect.TestSupport
+import norritra.android.iconnect.TestSupport.click
+import norritra.android.iconnect.TestSupport.fragment
+import norritra.android.iconnect.TestSupport.idle
+import norritra.android.iconnect.TestSupport.nextActivity
+import norritra.android.iconnect.TestSupport.views
+import norritra.android.iconnect.TestSupport.waitFor
+import norritra.android.iconnect.function.detail.DetailActivity
+import norritra.android.iconnect.function.main.MainActivity
+import norritra.android.iconnect.function.poi.POIFragment
+import norritra.android.iconnect.function.slideleftmenu.SlideLeftMenuFragment
+import norritra.android.iconnect.nestedFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J13: POI markers on the map, the category filter, the info window and the POI detail. */
+@RunWith(RobolectricTestRunner::class)
+class POITest {
+
+    private lateinit var map: ViewGroup
+
+    private fun openPOI(): MainActivity {
+        val main = TestSupport.startLoggedIn(TestSupport.student())
+        val menu = fragment<SlideLeftMenuFragment>(main)
+        menu.viewModel!!.onPOIClickListener!!.get()!!.onClick(menu.view!!)
+        idle()
+        map = nestedFragment<SupportMapFragment>(main).view as ViewGroup
+        waitFor { markers().size == 6 }
+        return main
+    }
+
+    /** The map's marker views (the map stand-in tags each with its Marker). */
+    private fun markers() = (0 until map.childCount).map { map.getChildAt(it) }.filter { it.tag is Marker }
+
+    private fun titles() = markers().map { (it.tag as Marker).title }.sorted()
+
+    /** Opens the filter and taps the boxes of the named categories. */
+    private fun untick(main: MainActivity, vararg categories: String) {
+        click(nestedFragment<POIFragment>(main).binding!!.btFilter)
+        val boxes = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<CheckBox>()
+        assertEquals(listOf("Hospitals", "Libraries", "Parks"), boxes.map { it.text.toString() })
+        categories.forEach { name -> click(boxes.first { it.text == name }) }
+    }
+
+    @Test
+    fun markersFilterInfoWindowAndDetail() {
+        val main = openPOI()
+        val positions = markers().associate { (it.tag as Marker).title to (it.tag as Marker).position.let { p -> p.latitude to p.longitude } }
+        assertEquals(mapOf("City Hospital" to (13.7563 to 100.5018), "Children Clinic" to (13.74 to 100.53),
+                "Central Library" to (13.746 to 100.535), "Book Corner" to (13.73 to 100.523),
+                "Lumpini Park" to (13.731 to 100.541), "River Park" to (13.72 to 100.51)), positions)
+        markers().forEach { assertEquals(R.drawable.pin_icon_inact, shadowOf((it as ImageView).drawable).createdFromResId) }
+        // The camera fits all markers: their points spread over the map, each side as far from its edge.
+        val xs = markers().map { (it.left + it.right) / 2 }
+        val ys = markers().map { it.bottom }
+        assertEquals(map.width, xs.min() + xs.max())
+        assertEquals(map.height, ys.min() + ys.max())
+        assertTrue(xs.max() > xs.min() && ys.max() > ys.min())
+
+        untick(main, "Hospitals", "Libraries")
+        waitFor { titles() == listOf("Lumpini Park", "River Park") }
+        ShadowDialog.getLatestDialog().dismiss()
+
+        click(markers().first { (it.tag as Marker).title == "Lumpini Park" })
+        val window = map.getChildAt(map.childCount - 1)
+        assertEquals("Lumpini Park", views(window).filterIsInstance<TextView>().first().text)
+        click(window)
+        val detail = nextActivity() as DetailActivity
+        waitFor { detail.vm!!.title.get() == "Lumpini Park" }
+        assertEquals("POI", detail.supportActionBar!!.title)
+        val screen = detail.detailFragment!!.binding!!
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.get_direction), screen.btBottom.text)
+        assertEquals(View.INVISIBLE, screen.date.visibility)
+        assertTrue(screen.imgCallShare.isEnabled)
+    }
+
+    @Test
+    fun untickingEveryCategoryEmptiesTheMap() {
+        val main = openPOI()
+        untick(main, "Parks", "Hospitals", "Libraries")
+        idle()
+        assertEquals(0, map.childCount)
+    }
+}
