@@ -9,6 +9,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
+import android.support.v4.content.FileProvider
 import android.view.View
 import android.view.ViewGroup
 import com.google.gson.Gson
@@ -52,6 +53,11 @@ object TestSupport {
     @Suppress("UNCHECKED_CAST")
     fun launchApp(): Activity {
         val app = RuntimeEnvironment.getApplication()
+        // Static state a device starts without: FileProvider's cache of the paths of an earlier
+        // test's app folders, and the snackbar queue, whose timeouts died with that test's looper.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        Class.forName("android.support.design.widget.SnackbarManager").getDeclaredField("sSnackbarManager")
+                .apply { isAccessible = true }.set(null, null)
         val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
         app.packageManager.getPackageInfo(app.packageName, flags).providers?.forEach {
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)

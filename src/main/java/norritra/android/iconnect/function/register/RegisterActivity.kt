@@ -39,10 +39,10 @@ class RegisterActivity : BaseIConnectActivity() {
 
     protected override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Every result is handed to the fragment in fragment_register, so results of requests this
-        // activity starts still reach the register form.
+        // Results of requests this activity starts are handed to the fragment in fragment_register;
+        // those the fragment started (a fragment index in the high bits) super has already delivered.
         val fragment = supportFragmentManager.findFragmentById(R.id.fragment_register)
-        if (fragment != null) {
+        if (fragment != null && requestCode shr 16 == 0) {
             fragment.onActivityResult(requestCode, resultCode, data)
         }
     }

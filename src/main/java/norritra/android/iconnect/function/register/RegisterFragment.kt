@@ -380,8 +380,7 @@ class RegisterFragment : BaseIConnectFragment(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
             ) {
-                ActivityCompat.requestPermissions(
-                    activity,
+                requestPermissions(
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                     PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE
                 )

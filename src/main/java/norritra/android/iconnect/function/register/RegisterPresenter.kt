@@ -363,8 +363,8 @@ class RegisterPresenter(var viewModel:RegisterViewModel, var view:RegisterInf.Vi
 
         viewModel.showDialogLoading()
         // Every field except userImagePath is forced non-null, so any empty observable throws
-        // before the request is sent. The password is passed twice: second and seventh.
-        repository.studentRegister(email!!,password!!,idcard!!,studentId!!,name!!,lastname!!,password,bloodType!!,congenital!!,special!!,userImagePath,object : DataTransferCallBack<Student>{
+        // before the request is sent.
+        repository.studentRegister(email!!,viewModel.phone!!.get(),idcard!!,studentId!!,name!!,lastname!!,password!!,bloodType!!,congenital!!,special!!,userImagePath,object : DataTransferCallBack<Student>{
             override fun onError(error: ErrorResponse) {
                 view.showSnackBarWithMessage(error.error_description!!)
                 viewModel.dismissDialogLoading()
