@@ -34,7 +34,6 @@ public class SchoolApiServer {
     private static final Map<Integer, SchoolApiServer> RUNNING = new HashMap<>();
 
     private final int port;
-    private final HttpServer server;
     private final Path mediaDir;
     private final List<JsonObject> users = new ArrayList<>();
 
@@ -46,7 +45,7 @@ public class SchoolApiServer {
             }
         }
         mediaDir = Files.createTempDirectory("school-api-media");
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api/", this::handle);
         server.start();
     }
@@ -63,25 +62,6 @@ public class SchoolApiServer {
         }
         RUNNING.put(port, running);
         return running;
-    }
-
-    public void stop() {
-        synchronized (SchoolApiServer.class) {
-            RUNNING.remove(port);
-        }
-        server.stop(0);
-        File[] files = mediaDir.toFile().listFiles();
-        if (files != null) {
-            for (File file : files) {
-                file.delete();
-            }
-        }
-        mediaDir.toFile().delete();
-    }
-
-    public static void main(String[] args) {
-        start(Integer.parseInt(args[0]), args[1]);
-        System.out.println("school API stand-in on http://127.0.0.1:" + args[0] + "/api/");
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -95,4 +95,16 @@ class DetailShareTest {
         }
         assertEquals(16, BitmapFactory.decodeFile(saved.path).width)
     }
+
+    @Test
+    fun theLinkButtonOpensTheLinkWithHttpAdded() {
+        val app = RuntimeEnvironment.getApplication()
+        startLoggedIn(student())
+        DetailActivity.goto_(app, "-LprivA2", "-LprivcatA1", DetailActivity.TYPE.PRIVILEGE)
+        val detail = nextActivity() as DetailActivity
+        click(screen(detail).imgLinkShare)
+        val view = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("http://www.school.test/privileges/2", view.dataString)
+    }
 }
