@@ -84,6 +84,7 @@ class LoginTest {
         assertEquals("email ไม่ถูกต้อง", snackbar(login.activity))
         type(login, "student1@school.test", "short")
         click(loginButton(login))
+        advance(500) // the snackbar before it animates away first
         assertEquals("password ต้องมีอย่างน้อย 8 ตัว", snackbar(login.activity))
         assertNull(ShadowDialog.getLatestDialog())
     }

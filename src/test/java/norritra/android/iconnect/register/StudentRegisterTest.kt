@@ -108,6 +108,7 @@ class StudentRegisterTest {
             fill(register, "student9@school.test")
             field(register, edit.first).setText(edit.second)
             register(register)
+            advance(500) // the snackbar before it animates away first
             assertTrue(message, shows(register, message))
         }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
