@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 
 public class SlidingLayer extends FrameLayout {
     private boolean closed = true;
-    private boolean slidingEnabled = true;
 
     public SlidingLayer(Context context) {
         this(context, null);
@@ -33,11 +32,7 @@ public class SlidingLayer extends FrameLayout {
         return closed;
     }
 
+    /** The layer has no drag gesture, so there is nothing to turn on or off. */
     public void setSlidingEnabled(boolean enabled) {
-        slidingEnabled = enabled;
-    }
-
-    public boolean isSlidingEnabled() {
-        return slidingEnabled;
     }
 }

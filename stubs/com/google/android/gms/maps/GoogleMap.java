@@ -5,13 +5,11 @@
 package com.google.android.gms.maps;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
@@ -50,17 +48,7 @@ public final class GoogleMap {
     public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(options);
         ImageView pin = new ImageView(view.getContext());
-        FrameLayout.LayoutParams params;
-        BitmapDescriptor icon = options.getIcon();
-        if (icon != null) {
-            pin.setImageResource(icon.getResourceId());
-            params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT);
-        } else {
-            int size = Math.round(16 * view.getResources().getDisplayMetrics().density);
-            pin.setBackgroundColor(Color.RED);
-            params = new FrameLayout.LayoutParams(size, size);
-        }
+        pin.setImageResource(options.getIcon().getResourceId());
         pin.setTag(marker);
         pin.setContentDescription(marker.getTitle());
         pin.setOnClickListener(new View.OnClickListener() {
@@ -69,7 +57,8 @@ public final class GoogleMap {
                 showInfoWindow(v);
             }
         });
-        view.addView(pin, params);
+        view.addView(pin, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
         return marker;
     }
 
