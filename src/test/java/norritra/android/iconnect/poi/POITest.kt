@@ -50,12 +50,13 @@ class POITest {
 
     private fun titles() = markers().map { (it.tag as Marker).title }.sorted()
 
-    /** Opens the filter and taps the boxes of the named categories. */
-    private fun untick(main: MainActivity, vararg categories: String) {
-        click(nestedFragment<POIFragment>(main).binding!!.btFilter)
+    /** Taps a category's box in the filter, then waits until the map shows just the POIs left. */
+    private fun untick(main: MainActivity, category: String, left: List<String>) {
+        if (ShadowDialog.getLatestDialog()?.isShowing != true) click(nestedFragment<POIFragment>(main).binding!!.btFilter)
         val boxes = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<CheckBox>()
         assertEquals(listOf("Hospitals", "Libraries", "Parks"), boxes.map { it.text.toString() })
-        categories.forEach { name -> click(boxes.first { it.text == name }) }
+        click(boxes.first { it.text == category })
+        waitFor { titles() == left.sorted() }
     }
 
     @Test
@@ -73,8 +74,8 @@ class POITest {
         assertEquals(map.height, ys.min() + ys.max())
         assertTrue(xs.max() > xs.min() && ys.max() > ys.min())
 
-        untick(main, "Hospitals", "Libraries")
-        waitFor { titles() == listOf("Lumpini Park", "River Park") }
+        untick(main, "Hospitals", listOf("Central Library", "Book Corner", "Lumpini Park", "River Park"))
+        untick(main, "Libraries", listOf("Lumpini Park", "River Park"))
         ShadowDialog.getLatestDialog().dismiss()
 
         click(markers().first { (it.tag as Marker).title == "Lumpini Park" })
@@ -93,8 +94,9 @@ class POITest {
     @Test
     fun untickingEveryCategoryEmptiesTheMap() {
         val main = openPOI()
-        untick(main, "Parks", "Hospitals", "Libraries")
-        idle()
+        untick(main, "Parks", listOf("City Hospital", "Children Clinic", "Central Library", "Book Corner"))
+        untick(main, "Hospitals", listOf("Central Library", "Book Corner"))
+        untick(main, "Libraries", listOf())
         assertEquals(0, map.childCount)
     }
 }
