@@ -104,6 +104,12 @@ object TestSupport {
 
     fun advance(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
+    /** Lets the clock run (animations, delays) until the condition holds, for at most 5 s of it. */
+    fun advanceUntil(condition: () -> Boolean) {
+        repeat(50) { if (condition()) return else advance(100) }
+        throw AssertionError("condition not met in time")
+    }
+
     /** Runs the main looper until the condition holds, for answers that come from other threads. */
     fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000

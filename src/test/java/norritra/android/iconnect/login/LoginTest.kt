@@ -6,6 +6,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import norritra.android.iconnect.TestSupport.advance
+import norritra.android.iconnect.TestSupport.advanceUntil
 import norritra.android.iconnect.TestSupport.click
 import norritra.android.iconnect.TestSupport.fragment
 import norritra.android.iconnect.TestSupport.idle
@@ -84,8 +85,7 @@ class LoginTest {
         assertEquals("email ไม่ถูกต้อง", snackbar(login.activity))
         type(login, "student1@school.test", "short")
         click(loginButton(login))
-        advance(500) // the snackbar before it animates away first
-        assertEquals("password ต้องมีอย่างน้อย 8 ตัว", snackbar(login.activity))
+        advanceUntil { snackbar(login.activity) == "password ต้องมีอย่างน้อย 8 ตัว" } // after the first animates away
         assertNull(ShadowDialog.getLatestDialog())
     }
 

@@ -16,6 +16,9 @@ import norritra.android.iconnect.TestSupport.idle
 import norritra.android.iconnect.TestSupport.views
 import norritra.android.iconnect.function.register.RegisterFragment
 import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,5 +56,14 @@ class SocialPrefillTest {
         click(button(register, R.string.login_bt_facebook))
         assertEquals(FacebookActivity::class.java.name,
                 shadowOf(register).nextStartedActivityForResult.intent.component!!.className)
+    }
+
+    @Test
+    fun cancellingThePlayServicesDialogKeepsTheForm() {
+        val register = openRegister()
+        ShadowDialog.getLatestDialog().cancel()
+        idle()
+        assertFalse(register.isFinishing)
+        assertTrue(button(register, R.string.login_bt_google).isShown)
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView
 import norritra.android.iconnect.R
 import norritra.android.iconnect.TestSupport
 import norritra.android.iconnect.TestSupport.advance
+import norritra.android.iconnect.TestSupport.advanceUntil
 import norritra.android.iconnect.TestSupport.click
 import norritra.android.iconnect.TestSupport.fragment
 import norritra.android.iconnect.TestSupport.idle
@@ -52,7 +53,10 @@ internal fun openRegister(): RegisterActivity {
     login.binding!!.spinner.setSelection(0)
     idle()
     click(login.binding!!.btRegister)
-    return nextActivity() as RegisterActivity
+    val register = nextActivity() as RegisterActivity
+    // The Google client finds no Play services here and shows its error dialog over the form.
+    advanceUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+    return register
 }
 
 /** The form's text field whose hint is the given string. */
@@ -108,8 +112,7 @@ class StudentRegisterTest {
             fill(register, "student9@school.test")
             field(register, edit.first).setText(edit.second)
             register(register)
-            advance(500) // the snackbar before it animates away first
-            assertTrue(message, shows(register, message))
+            advanceUntil { shows(register, message) } // the snackbar before it animates away first
         }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
     }

@@ -257,7 +257,7 @@ class RegisterFragment : BaseIConnectFragment(),
     }
 
     override fun onConnectionFailed(connectionResult: ConnectionResult) {
-        Logger.wtf(connectionResult.getErrorMessage())
+        Logger.wtf(connectionResult.toString())
     }
 
     private fun handleSignInResult(result: GoogleSignInResult?) {
