@@ -6,7 +6,6 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import norritra.android.iconnect.TestSupport.advance
-import norritra.android.iconnect.TestSupport.advanceUntil
 import norritra.android.iconnect.TestSupport.click
 import norritra.android.iconnect.TestSupport.fragment
 import norritra.android.iconnect.TestSupport.idle
@@ -79,13 +78,13 @@ class LoginTest {
 
     @Test
     fun badEmailAndShortPasswordAreRefusedBeforeAnyRequest() {
-        val login = loginAs(0)
-        type(login, "student1", "password1")
-        click(loginButton(login))
-        assertEquals("email ไม่ถูกต้อง", snackbar(login.activity))
-        type(login, "student1@school.test", "short")
-        click(loginButton(login))
-        advanceUntil { snackbar(login.activity) == "password ต้องมีอย่างน้อย 8 ตัว" } // after the first animates away
+        listOf("student1" to "password1" to "email ไม่ถูกต้อง",
+                "student1@school.test" to "short" to "password ต้องมีอย่างน้อย 8 ตัว").forEach { (typed, message) ->
+            val login = loginAs(0)
+            type(login, typed.first, typed.second)
+            click(loginButton(login))
+            assertEquals(message, snackbar(login.activity))
+        }
         assertNull(ShadowDialog.getLatestDialog())
     }
 

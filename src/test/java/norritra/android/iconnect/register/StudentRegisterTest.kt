@@ -104,15 +104,15 @@ class StudentRegisterTest {
 
     @Test
     fun eachRuleOfTheFormRefusesWithItsOwnMessage() {
-        val register = openRegister()
         listOf(R.string.login_hint_idcard to "110000000000" to "กรุณาใส่บัตรประชาชนให้ถูกต้อง",
                 R.string.login_hint_student_id to "" to "กรุณาใส่รหัสประจำตัว นักเรียนด้วยคะ",
                 R.string.login_hint_confirm_password to "password8" to "รหัสผ่าน ไม่ตรงกัน",
                 R.string.login_hint_phone to "081000000" to "กรุณาใส่เบอร์โทรให้ครบ 10 หลัก").forEach { (edit, message) ->
+            val register = openRegister()
             fill(register, "student9@school.test")
             field(register, edit.first).setText(edit.second)
             register(register)
-            advanceUntil { shows(register, message) } // the snackbar before it animates away first
+            assertTrue(message, shows(register, message))
         }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
     }
