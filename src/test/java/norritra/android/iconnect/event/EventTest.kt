@@ -23,7 +23,9 @@ import norritra.android.iconnect.function.main.MainActivity
 import norritra.android.iconnect.function.slideleftmenu.SlideLeftMenuFragment
 import norritra.android.iconnect.nestedFragment
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,12 +34,18 @@ import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 
 /** J12: the event pager with its list and month calendar, and the event detail with its direction. */
 @RunWith(RobolectricTestRunner::class)
 class EventTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
+    private val zone = TimeZone.getDefault()
+
+    // The seed's March 2027 events stand at its first and last instant in UTC.
+    @Before fun utc() = TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+    @After fun restore() = TimeZone.setDefault(zone)
 
     // The "calendar" millis of the seed's events.
     private val rehearsal = 1796893200000
@@ -120,6 +128,19 @@ class EventTest {
     }
 
     @Test
+    fun eventsAtTheFirstAndLastMinuteOfAMonthAreMarkedAndListed() {
+        val main = openEvents()
+        val calendar = nestedFragment<CaldroidFragment>(main)
+        calendar.showMonth(3, 2027)
+        waitFor { calendar.markedDays() == listOf(1, 31) }
+        val list = dayList(main)
+        calendar.tapDay(1)
+        assertEquals(listOf("Kite festival"), (0 until list.childCount).map { texts(list.getChildAt(it)).first() })
+        calendar.tapDay(31)
+        assertEquals(listOf("Star night"), (0 until list.childCount).map { texts(list.getChildAt(it)).first() })
+    }
+
+    @Test
     fun theListPageShowsTheLatestEventFirst() {
         val main = openEvents()
         val pager = nestedFragment<EventFragment>(main).binding!!
@@ -128,12 +149,12 @@ class EventTest {
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(pager.btEventList.visibility, pager.btEventCalendar.visibility))
         val page = nestedFragment<EventListFragment>(main)
         waitFor { page.binding!!.list.childCount > 0 }
-        assertEquals(listOf("Open house", "New year sports day", "Year-end party", "Art exhibition", "Christmas concert rehearsal"),
+        assertEquals(listOf("Star night", "Kite festival", "Open house", "New year sports day", "Year-end party", "Art exhibition", "Christmas concert rehearsal"),
                 page.getItems().map { it.title })
-        assertEquals(listOf("Open house", SimpleDateFormat("dd/MM/yyyy").format(Date(openHouse))), texts(page.binding!!.list.getChildAt(0)).take(2))
+        assertEquals(listOf("Star night", "31/03/2027"), texts(page.binding!!.list.getChildAt(0)).take(2))
         click(page.binding!!.list.getChildAt(0))
         val detail = nextActivity() as DetailActivity
-        waitFor { detail.vm!!.title.get() == "Open house" }
+        waitFor { detail.vm!!.title.get() == "Star night" }
     }
 
     @Test

@@ -68,7 +68,7 @@ class NewsTest {
         val screen = fragment<DetailFragment>(detail).binding!!
         assertEquals("News", detail.binding!!.toolbar.title)
         assertEquals("Parent meeting in November", screen.title.text.toString())
-        assertEquals("Parent meeting in November. Please read the details and share them with your family.\n" +
+        assertEquals("Parent meeting in November. Please read the details and share them with your family. " +
                 "Item 5 of the school news.", screen.detail.text.toString().trim())
         assertEquals("14:00 05 Nov 2026", screen.date.text.toString())
         assertEquals(2, screen.imagePagerView.count)

@@ -50,13 +50,26 @@ class POITest {
 
     private fun titles() = markers().map { (it.tag as Marker).title }.sorted()
 
-    /** Taps a category's box in the filter, then waits until the map shows just the POIs left. */
+    /** The camera fits the markers shown: their points spread over the map, each side as far from its edge. */
+    private fun assertCameraFitsMarkers() {
+        val xs = markers().map { (it.left + it.right) / 2 }
+        val ys = markers().map { it.bottom }
+        assertEquals(map.width, xs.min() + xs.max())
+        assertEquals(map.height, ys.min() + ys.max())
+        assertTrue(xs.max() > xs.min() && ys.max() > ys.min())
+    }
+
+    /**
+     * Taps a category's box in the filter, then waits until the map shows just the POIs left,
+     * with the camera fitting them and none of the removed ones.
+     */
     private fun untick(main: MainActivity, category: String, left: List<String>) {
         if (ShadowDialog.getLatestDialog()?.isShowing != true) click(nestedFragment<POIFragment>(main).binding!!.btFilter)
         val boxes = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<CheckBox>()
         assertEquals(listOf("Hospitals", "Libraries", "Parks"), boxes.map { it.text.toString() })
         click(boxes.first { it.text == category })
         waitFor { titles() == left.sorted() }
+        if (left.isNotEmpty()) assertCameraFitsMarkers()
     }
 
     @Test
@@ -67,12 +80,7 @@ class POITest {
                 "Central Library" to (13.746 to 100.535), "Book Corner" to (13.73 to 100.523),
                 "Lumpini Park" to (13.731 to 100.541), "River Park" to (13.72 to 100.51)), positions)
         markers().forEach { assertEquals(R.drawable.pin_icon_inact, shadowOf((it as ImageView).drawable).createdFromResId) }
-        // The camera fits all markers: their points spread over the map, each side as far from its edge.
-        val xs = markers().map { (it.left + it.right) / 2 }
-        val ys = markers().map { it.bottom }
-        assertEquals(map.width, xs.min() + xs.max())
-        assertEquals(map.height, ys.min() + ys.max())
-        assertTrue(xs.max() > xs.min() && ys.max() > ys.min())
+        assertCameraFitsMarkers()
 
         untick(main, "Hospitals", listOf("Central Library", "Book Corner", "Lumpini Park", "River Park"))
         untick(main, "Libraries", listOf("Lumpini Park", "River Park"))

@@ -271,6 +271,10 @@ class FirebaseDatabaseHelper {
             set(Calendar.MONTH, month - 1)
             set(Calendar.YEAR, year)
             set(Calendar.DAY_OF_MONTH, 1)
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
         }
         // getActualMaximum is read after the year is set, so month 2 of 2024 ends on day 29 and
         // month 2 of 2023 ends on day 28.
@@ -281,11 +285,15 @@ class FirebaseDatabaseHelper {
             set(Calendar.MONTH, month - 1)
             set(Calendar.YEAR, year)
             set(Calendar.DAY_OF_MONTH, calendarEnd.getActualMaximum(Calendar.DAY_OF_MONTH))
+            set(Calendar.HOUR_OF_DAY, 23)
+            set(Calendar.MINUTE, 59)
+            set(Calendar.SECOND, 59)
+            set(Calendar.MILLISECOND, 999)
         }
 
         // The bounds are epoch millis passed as Double, matched against each event's numeric
-        // "calendar" child, with both ends inclusive. Only date fields are set, so both bounds
-        // keep the current time of day.
+        // "calendar" child, with both ends inclusive: 00:00:00.000 of the first day to
+        // 23:59:59.999 of the last day.
         val newsQuery = mRootRef.child("events").orderByChild("calendar").startAt(calendarStart.timeInMillis.toDouble()).endAt(calendarEnd.timeInMillis.toDouble())
         val events = arrayListOf<EventModel>()
         newsQuery.addListenerForSingleValueEvent(object: ValueEventListener {

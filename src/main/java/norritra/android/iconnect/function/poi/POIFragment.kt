@@ -187,9 +187,10 @@ class POIFragment : BaseIConnectFragment(), GoogleMap.InfoWindowAdapter, GoogleM
     }
 
     override fun onFilterChanged(selectedFilter: List<String>?) {
-        // Clearing removes every marker; only the selected category ids are fetched again, each
-        // re-added as its image loads.
+        // Clearing removes every marker and starts the bounds afresh; only the selected category
+        // ids are fetched again, each re-added as its image loads.
         maps!!.clear()
+        builder = LatLngBounds.Builder()
         selectedFilter!!.forEach {
             FirebaseDatabaseHelper().getPOIs(it, poiListener!!)
         }
