@@ -30,7 +30,9 @@ public class Query {
         this.fromLast = fromLast;
     }
 
+    /** A query takes one order only, as with the real client. */
     public Query orderByChild(String child) {
+        if (orderBy != null) throw new IllegalArgumentException("A query can be ordered only once");
         return new Query(database, path, child, start, end, limit, fromLast);
     }
 
@@ -70,6 +72,10 @@ public class Query {
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         addListenerForSingleValueEvent(listener);
         return listener;
+    }
+
+    /** Nothing is delivered after the first time, so there is nothing to stop. */
+    public void removeEventListener(ValueEventListener listener) {
     }
 
     DataSnapshot snapshot() {

@@ -10,10 +10,15 @@ import norritra.android.iconnect.function.main.MainFragment
 import norritra.android.iconnect.function.splashscreen.SplashScreenActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class SplashScreenActivityTest {
@@ -26,6 +31,22 @@ class SplashScreenActivityTest {
         assertEquals(View.VISIBLE, splash.binding!!.splash2.visibility)
         advance(2000)
         assertTrue(nextActivity() is LoginActivity)
+    }
+
+    @Test
+    fun leavingTheSplashBeforeItsDelaysOpensNothing() {
+        val app = RuntimeEnvironment.getApplication()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        splash.pause().stop().destroy()
+        advance(4000)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    @Config(qualifiers = "th")
+    fun onAThaiDeviceTheAppStartsInEnglish() {
+        launchApp()
+        assertEquals("Cancel", RuntimeEnvironment.getApplication().getString(android.R.string.cancel))
     }
 
     @Test

@@ -12,7 +12,9 @@ class DialogHelper {
     }
 
     fun showDialogLoading(context: Context, title: String, message: String) {
-        // Indeterminate dialog; the reference is kept so dismissDialogLoading can close it.
+        // Indeterminate dialog; the reference is kept so dismissDialogLoading can close it, and
+        // one still showing is closed first so that it cannot be lost.
+        dialogLoading?.dismiss()
         dialogLoading = ProgressDialog.show(context, title, message, true)
     }
 

@@ -16,11 +16,10 @@ class UriHepler {
                 // No cursor was returned, so fall back to the Uri's own path.
                 if (cursor == null) result = contentURI.path
                 else {
-                    cursor.moveToFirst()
                     // Reads the DATA column of the first row, where MediaStore keeps the file
-                    // path.
+                    // path; without that column or row it falls back to the Uri's path too.
                     val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-                    result = cursor.getString(idx)
+                    result = if (cursor.moveToFirst() && idx >= 0) cursor.getString(idx) else contentURI.path
                     cursor.close()
                 }
             }

@@ -35,7 +35,7 @@ abstract class BaseSpinnerAdapter(val context: Context, val allLists: ArrayList<
     }
 
     override fun getItem(position: Int): Any {
-        return allLists.size
+        return allLists[position]
     }
 
     override fun getItemId(position: Int): Long {

@@ -84,11 +84,11 @@ class IConnectApplication: Application() {
         val resources = resources
         val configuration = resources.configuration
         val displayMetrics: DisplayMetrics = resources.displayMetrics
-        // Configuration.setLocale and createConfigurationContext exist only from API 17; older
-        // devices set the locale field and update the resources directly.
+        // Configuration.setLocale exists only from API 17; older devices set the locale field.
+        // Either way the resources are then updated with it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             configuration.setLocale(locale)
-            applicationContext.createConfigurationContext(configuration)
+            resources.updateConfiguration(configuration, displayMetrics)
         } else {
             configuration.locale = locale
             resources.updateConfiguration(configuration, displayMetrics)

@@ -3,7 +3,7 @@ package norritra.android.iconnect.model
 import com.google.firebase.database.Exclude
 
 class ChatGroup {
-    @Exclude
+    @get:Exclude
     var id: String = ""
     var room_no: String = ""
     var title: String = ""

@@ -165,14 +165,15 @@ public class FilterDialog extends Dialog{
         }
 
         /**
-         * Every position is put into hashMapSelected whatever each model's check flag is. The
-         * first tap therefore reports all other ids as selected.
+         * The checked positions of the new list replace those of any earlier one, so the first
+         * tap reports the other checked ids as selected.
          */
         public void addAll(List<POICategoryModel> filter) {
             data.clear();
             data.addAll(filter);
+            hashMapSelected.clear();
             for (int i = 0; i < data.size(); i++) {
-                hashMapSelected.put(i, data.get(i).getId());
+                if (data.get(i).getCheck()) hashMapSelected.put(i, data.get(i).getId());
             }
             notifyDataSetChanged();
         }

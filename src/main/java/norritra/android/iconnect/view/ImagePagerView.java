@@ -109,6 +109,7 @@ public class ImagePagerView extends RelativeLayout implements ViewPager.OnPageCh
             }
             adapter = new ImagePagerAdapter();
             mViewPager.setAdapter(adapter);
+            mViewPager.removeOnPageChangeListener(this);
             mViewPager.addOnPageChangeListener(this);
             if (imgs != null) {
                 updateIndicator(0);
@@ -120,6 +121,8 @@ public class ImagePagerView extends RelativeLayout implements ViewPager.OnPageCh
 
     private void startLoopIfNeed() {
         if (period != null) {
+            // A timer of an earlier setData is replaced, not left running beside the new one.
+            if (timer != null) timer.cancel();
             timer = new Timer();
             // The first tick comes one period after start, then one every period. TimerTask runs
             // off the UI thread, so page changes are posted to it.
@@ -167,7 +170,7 @@ public class ImagePagerView extends RelativeLayout implements ViewPager.OnPageCh
      * adapter has 4 pages and this returns 3.
      */
     public int getCount() {
-        return period != null ? adapter.getCount() - 1 : adapter.getCount();
+        return period != null && adapter.getCount() > 1 ? adapter.getCount() - 1 : adapter.getCount();
     }
 
     /**
@@ -278,8 +281,8 @@ public class ImagePagerView extends RelativeLayout implements ViewPager.OnPageCh
     }
 
     @Override
-    public void onViewRemoved(View child) {
-        super.onViewRemoved(child);
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
         if (null != timer) {
             timer.cancel();
             timer.purge();

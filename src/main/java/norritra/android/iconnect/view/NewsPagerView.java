@@ -90,10 +90,8 @@ public class NewsPagerView extends RelativeLayout implements ViewPager.OnPageCha
         mViewPager.addOnPageChangeListener(this);
 
         // Update indicator
-        if(data != null) {
-            // Matches the pager resetting to page 0 when the new adapter is set.
-            updateIndicator(0);
-        }
+        // Matches the pager resetting to page 0 when the new adapter is set; no data clears it.
+        updateIndicator(0);
     }
 
     public void setImagePagerListener(OnImagePagerListener onPageChangeListener) {

@@ -88,7 +88,7 @@ class DetailShareTest {
         assertTrue(sent!!.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
         val uri = sent!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("norritra.android.iconnect.school.fileprovider", uri.authority)
-        // the provider maps the URI to the saved file, a PNG of the first image (16 px)
+        // the provider maps the URI to the saved file, a PNG of the first image (a GIF, 16 px)
         val saved = app.contentResolver.query(uri, null, null, null, null)!!.use {
             it.moveToFirst()
             File(File(app.cacheDir, "shared"), it.getString(it.getColumnIndex(OpenableColumns.DISPLAY_NAME)))

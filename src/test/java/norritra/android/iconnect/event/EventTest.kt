@@ -34,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 
 /** J12: the event pager with its list and month calendar, and the event detail with its direction. */
@@ -42,10 +43,14 @@ class EventTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val zone = TimeZone.getDefault()
+    private val locale = Locale.getDefault()
 
     // The seed's March 2027 events stand at its first and last instant in UTC.
     @Before fun utc() = TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
-    @After fun restore() = TimeZone.setDefault(zone)
+    @After fun restore() {
+        TimeZone.setDefault(zone)
+        Locale.setDefault(locale)
+    }
 
     // The "calendar" millis of the seed's events.
     private val rehearsal = 1796893200000
@@ -159,6 +164,8 @@ class EventTest {
 
     @Test
     fun getDirectionOpensTheMapsAppOnlyWhenItIsThere() {
+        // a locale that writes decimals with a comma
+        Locale.setDefault(Locale.GERMANY)
         DetailActivity.goto_(app, "-LeventA1", "", DetailActivity.TYPE.EVENT)
         val detail = nextActivity() as DetailActivity
         waitFor { detail.vm!!.title.get() != "" }

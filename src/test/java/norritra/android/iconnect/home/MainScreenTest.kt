@@ -14,6 +14,7 @@ import norritra.android.iconnect.TestSupport.views
 import norritra.android.iconnect.function.detail.DetailActivity
 import norritra.android.iconnect.function.main.MainActivity
 import norritra.android.iconnect.function.main.MainFragment
+import norritra.android.iconnect.function.slideleftmenu.SlideLeftMenuFragment
 import norritra.android.iconnect.model.ForceNotification
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,6 +75,17 @@ class MainScreenTest {
         idle()
         click(page(b.imagePagerView))
         assertDetail("-LnewsA4", "-LnewsA4", "NEWS")
+    }
+
+    @Test
+    fun leavingHomeStopsTheBannerLoop() {
+        val main = TestSupport.startLoggedIn(TestSupport.student())
+        val pager = home(main).binding!!.imagePagerView.findViewById<ViewPager>(R.id.viewPager)
+        click(fragment<SlideLeftMenuFragment>(main).binding!!.btNews)
+        // the loop turns a page every 3 s of real time
+        Thread.sleep(3500)
+        idle()
+        assertEquals(0, pager.currentItem)
     }
 
     @Test

@@ -3,10 +3,14 @@ package norritra.android.iconnect.register
 import android.Manifest
 import android.app.Activity
 import android.app.DatePickerDialog
+import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.provider.MediaStore
+import android.support.v4.content.FileProvider
 import android.widget.EditText
 import android.widget.TextView
 import norritra.android.iconnect.R
@@ -31,6 +35,7 @@ import norritra.android.iconnect.service.AuthenticationService
 import norritra.android.iconnect.service.response.ErrorResponse
 import norritra.android.iconnect.utility.SharedPrefHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -41,6 +46,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import retrofit2.Call
 import java.io.File
 
@@ -129,7 +135,16 @@ class StudentRegisterTest {
     fun aPickedPhotoIsUploadedAndItsServerPathSent() {
         val register = openRegister()
         click(fragment<RegisterFragment>(register).binding!!.profileImage)
+        // denied once, so a rationale is due when the photo is tapped again
+        val denied = shadowOf(register).lastRequestedPermission
+        register.onRequestPermissionsResult(denied.requestCode, denied.requestedPermissions,
+                intArrayOf(PackageManager.PERMISSION_DENIED))
+        // the system's answer also ends the request in flight
+        ReflectionHelpers.setField(register, "mHasCurrentPermissionsRequest", false)
+        shadowOf(register.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true)
+        click(fragment<RegisterFragment>(register).binding!!.profileImage)
         val request = shadowOf(register).lastRequestedPermission
+        assertNotSame(denied, request)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         register.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 intArrayOf(PackageManager.PERMISSION_GRANTED))
@@ -143,6 +158,32 @@ class StudentRegisterTest {
         waitFor { SharedPrefHelper.isLogin() }
         val url = SharedPrefHelper.getUser(Student::class.java).profile_image_url
         assertTrue(url, url.startsWith(System.getProperty("iconnect.end_point") + "media/") && url.endsWith(".png"))
+    }
+
+    @Test
+    fun aCancelledCameraKeepsNoPhotoAndAPickWithoutAFilePathUsesItsUriPath() {
+        val app = RuntimeEnvironment.getApplication()
+        val register = openRegister()
+        val screen = fragment<RegisterFragment>(register)
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val camera = ComponentName("camera.test", "camera.test.Capture")
+        shadowOf(app.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(app.packageManager).addIntentFilterForActivity(camera,
+                IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        click(screen.binding!!.profileImage)
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        shadowOf(register).receiveResult(shadowOf(register).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        idle()
+        assertEquals(listOf("", false), listOf(screen.viewModel!!.userImagePath.get(), screen.viewModel!!.needUploadImage.get()))
+
+        // the app's own FileProvider, like many providers, has no file path column
+        val photo = File(File(app.cacheDir, "shared").apply { mkdirs() }, "photo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val uri = FileProvider.getUriForFile(app, "norritra.android.iconnect.school.fileprovider", photo)
+        click(screen.binding!!.profileImage)
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        shadowOf(register).receiveResult(shadowOf(register).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        idle()
+        assertEquals(uri.path, screen.viewModel!!.userImagePath.get())
     }
 
     @Test

@@ -62,17 +62,19 @@ class FirebaseDatabaseHelper {
         // This listener stays registered and calls onSuccess again on every change. Nothing in
         // this class removes it.
         val mForceNotification = mRootRef.child("force-notification").orderByChild("timestamp").limitToFirst(1)
-        mForceNotification.ref.addValueEventListener(object: ValueEventListener {
+        mForceNotification.addValueEventListener(object: ValueEventListener {
             // onError fires only for a non-null error. A null error produces no callback at all.
             override fun onCancelled(error: DatabaseError?) {
                 error?.let { listener.onError(it.message) }
             }
 
             override fun onDataChange(dataSnapshot: DataSnapshot?) {
-                val data = dataSnapshot!!.getValue(ForceNotification::class.java)
-                data?.let { data ->
-                    data.id = dataSnapshot.key
-                    listener.onSuccess(data)
+                dataSnapshot!!.children.forEach { child ->
+                    val data = child.getValue(ForceNotification::class.java)
+                    data?.let { data ->
+                        data.id = child.key
+                        listener.onSuccess(data)
+                    }
                 }
             }
         })

@@ -160,6 +160,7 @@ class AddStudentFragment : BaseIConnectFragment(),AddStudentlnf.ViewInf {
 
             override fun error(message: String) {
                 viewModel!!.dismissDialogLoading()
+                showSnackBarWithMessage(message)
             }
 
         })

@@ -8,9 +8,9 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.databinding.DataBindingUtil
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
-import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -41,6 +41,7 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 
 import java.io.File
+import java.util.Locale
 
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
@@ -239,16 +240,18 @@ class DetailFragment : BaseIConnectFragment(), DetailInf {
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
 
     fun share(id: String, name: String) {
-        // load the first image, save it to a file and hand it to the share target
+        // load the first non-empty image as a bitmap (a GIF gives its first frame), save it to a
+        // file and hand it to the share target
         if(model!!.images != null) {
             Glide.with(activity)
-                .load(model!!.images[0])
-                .into(object : SimpleTarget<Drawable>() {
+                .asBitmap()
+                .load(model!!.images.first { !it.isEmpty() })
+                .into(object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(
-                        resource: Drawable,
-                        transition: Transition<in Drawable>?
+                        resource: Bitmap,
+                        transition: Transition<in Bitmap>?
                     ) {
-                        val bitmap = resource as BitmapDrawable
+                        val bitmap = BitmapDrawable(resources, resource)
                         if (bitmap.bitmap != null) {
                             BitmapHelper.saveBitmap(activity, bitmap.bitmap, object : BitmapHelper.OnCompleteListener {
                                 override fun onComplete(path: String?) {
@@ -295,7 +298,7 @@ class DetailFragment : BaseIConnectFragment(), DetailInf {
     fun getDirection(title: String, location: Location) {
         // %f prints six decimals, e.g. lat 13.75, lon 100.5, title "Park" gives
         // "geo:13.750000,100.500000?q=13.750000,100.500000(Park)".
-        val uri = Uri.parse(String.format("geo:%f,%f?q=%f,%f(%s)",
+        val uri = Uri.parse(String.format(Locale.US, "geo:%f,%f?q=%f,%f(%s)",
             location.latitude, location.longitude, location.latitude, location.longitude, title))
 
         val map = Intent(Intent.ACTION_VIEW, uri)

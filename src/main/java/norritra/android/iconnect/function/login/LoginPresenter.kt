@@ -180,10 +180,10 @@ class LoginPresenter(viewModel: LoginViewModel, view: Loginlnf.ViewInf) : Loginl
                     viewModel.onLoginSuccess(user)
                 }
 
-                // Only the loading dialog is closed here; no message is shown and onLoginSuccess
-                // is not called.
+                // The loading dialog is closed and the message shown; onLoginSuccess is not called.
                 override fun error(message: String) {
                     viewModel.dismissDialogLoading()
+                    view?.showSnackBarWithMessage(message)
                 }
             })
         } else {

@@ -81,12 +81,12 @@ class MainFragment : BaseIConnectFragment() {
             override fun onSuccess(forceNotification: ForceNotification) {
                 val localForceNotification = SharedPrefHelper.getForceNotification()
                 // A timestamp different from the stored one marks a new notification, which is
-                // saved and shown. An equal timestamp hides the panel, including one already shown
-                // from the cached copy below.
+                // saved and shown. An equal timestamp hides the panel once the cached copy is read;
+                // an unread one shown from the cache below stays.
                 if (forceNotification.timestamp != localForceNotification.timestamp) {
                     SharedPrefHelper.saveForceNotification(forceNotification)
                     showForceNotification(forceNotification)
-                } else binding!!.forceNotificationPanel.visibility = View.GONE
+                } else if (localForceNotification.isRead) binding!!.forceNotificationPanel.visibility = View.GONE
 
             }
         })

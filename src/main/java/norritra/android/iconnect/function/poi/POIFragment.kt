@@ -190,6 +190,7 @@ class POIFragment : BaseIConnectFragment(), GoogleMap.InfoWindowAdapter, GoogleM
         // Clearing removes every marker and starts the bounds afresh; only the selected category
         // ids are fetched again, each re-added as its image loads.
         maps!!.clear()
+        hashMapObject!!.clear()
         builder = LatLngBounds.Builder()
         selectedFilter!!.forEach {
             FirebaseDatabaseHelper().getPOIs(it, poiListener!!)

@@ -1,6 +1,7 @@
 package norritra.android.iconnect.function.register
 
 import android.Manifest
+import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.Dialog
 import android.arch.lifecycle.ViewModelProviders
@@ -13,7 +14,6 @@ import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
 import android.support.design.widget.Snackbar
-import android.support.v4.app.ActivityCompat
 import android.support.v4.content.ContextCompat
 import android.support.v4.content.FileProvider
 import android.support.v7.app.AlertDialog
@@ -240,8 +240,11 @@ class RegisterFragment : BaseIConnectFragment(),
             }
         }
         else if (requestCode == REQUEST_CAMERA) {
-            viewModel!!.needUploadImage.set(true)
-            setImageProfileUrl(mCurrentPhotoPath)
+            // A cancelled camera leaves its file empty, so only a taken photo is used.
+            if (resultCode == Activity.RESULT_OK) {
+                viewModel!!.needUploadImage.set(true)
+                setImageProfileUrl(mCurrentPhotoPath)
+            }
         }
         else if (requestCode == SELECT_FILE) {
             if(data != null) {
@@ -266,7 +269,7 @@ class RegisterFragment : BaseIConnectFragment(),
         viewModel?.name!!.set(account.givenName)
         viewModel?.lastName!!.set(account.familyName)
         viewModel?.email!!.set(account.email)
-        setImageProfileUrl("${account.photoUrl}")
+        setImageProfileUrl(account.photoUrl?.toString())
     }
 
     private fun signInWithGooglePlus() {
@@ -374,18 +377,11 @@ class RegisterFragment : BaseIConnectFragment(),
         if (hasWritePermission == PackageManager.PERMISSION_GRANTED) {
             selectImage()
         } else {
-            // The permission request is only made when no rationale is due.
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(
-                    activity,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE
-                )
-            ) {
-                requestPermissions(
-                    arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                    PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE
-                )
-                return
-            }
+            // The permission is requested again after an earlier denial too.
+            requestPermissions(
+                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE
+            )
         }
     }
 

@@ -13,6 +13,8 @@ import norritra.android.iconnect.utility.SharedPrefHelper
 
 class SplashScreenActivity : BaseIConnectActivity() {
      internal var binding : SplashscreenActivityBinding? = null
+    // Holds both delays, so that leaving the splash screen drops them.
+    private val handler = Handler()
 
 
 
@@ -20,7 +22,7 @@ class SplashScreenActivity : BaseIConnectActivity() {
         binding = DataBindingUtil.setContentView<SplashscreenActivityBinding>(this,R.layout.splashscreen_activity)
         // The first image stays for 2000 ms. changeImageSplash then shows splash2 and waits
         // another 2000 ms, so navigation happens about 4 s after binding.
-        Handler().postDelayed({
+        handler.postDelayed({
             changeImageSplash()
         },2000)
 
@@ -29,7 +31,7 @@ class SplashScreenActivity : BaseIConnectActivity() {
     private fun changeImageSplash() {
         // `binding` was assigned in initBinding before this was posted, so the `!!` holds.
         binding!!.splash2.visibility = View.VISIBLE
-        Handler().postDelayed({
+        handler.postDelayed({
             if (SharedPrefHelper.isLogin()){
                 MainActivity.goto_(this)
             }else{
@@ -37,6 +39,11 @@ class SplashScreenActivity : BaseIConnectActivity() {
             }
         },2000)
 
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun initViewModel() {

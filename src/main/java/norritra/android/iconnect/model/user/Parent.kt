@@ -11,7 +11,7 @@ class Parent : User, Serializable {
      */
     var childs_idno = ArrayList<String>()
 
-    @Exclude
+    @get:Exclude
     var verfifyWithEmail: Boolean = true
 
     /** Default Constructor */

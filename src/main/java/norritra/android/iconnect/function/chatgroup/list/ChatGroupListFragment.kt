@@ -76,7 +76,6 @@ class ChatGroupListFragment : BaseRecycleFragment<ChatGroup, ChatGroupItemViewHo
                     mRootRef = FirebaseDatabase.getInstance().reference
                     // room_no is compared as a string.
                     roomListQuery = mRootRef?.child("chats")?.orderByChild("room_no")?.equalTo(user.room_no.toString())
-                    roomListQuery!!.orderByChild("timestamp")
                     roomListQuery?.addValueEventListener(roomlistVEL)
 
                 }
@@ -111,10 +110,10 @@ class ChatGroupListFragment : BaseRecycleFragment<ChatGroup, ChatGroupItemViewHo
         return adapter as ChatGroupListAdapter
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroyView() {
+        super.onDestroyView()
         if (roomListQuery != null)
-            roomListQuery!!.addValueEventListener(roomlistVEL)
+            roomListQuery!!.removeEventListener(roomlistVEL)
     }
 
     /**

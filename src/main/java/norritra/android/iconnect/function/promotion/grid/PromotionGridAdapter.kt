@@ -32,9 +32,9 @@ class PromotionGridAdapter(var context: Context, private var promoCates: ArrayLi
         // Positions 0 and 1 form the top row of the two-column grid, so with padding p they get 2p
         // on top.
         if (position < 2) holder?.binding?.wrapper!!.setPadding(padding, padding * 2, padding, padding)
-        // With an even count, the last two cells are the bottom row and get 2p below; for example,
-        // with 6 items positions 4 and 5 do.
-        if (itemCount % 2 == 0 && position >= itemCount - 2) holder?.binding?.wrapper!!.setPadding(padding, padding, padding, padding * 2)
+        // The bottom row gets 2p below and keeps the top set above: with 6 items positions 4 and
+        // 5, with 5 items position 4 alone.
+        if (position >= itemCount - 2 + itemCount % 2) holder?.binding?.wrapper!!.run { setPadding(padding, paddingTop, padding, padding * 2) }
     }
 
     override fun getItemCount(): Int {
