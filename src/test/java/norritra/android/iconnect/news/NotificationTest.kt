@@ -43,6 +43,16 @@ class NotificationTest {
         assertEquals(Color.WHITE, (screen.root.background as ColorDrawable).color)
     }
 
+    /** The detail screen opened last shows that notification in the white layout. */
+    private fun assertOpensNotification(title: String, text: String, date: String) {
+        val detail = nextActivity() as DetailActivity
+        val screen = fragment<DetailFragment>(detail).binding!!
+        assertEquals("Notification", detail.binding!!.toolbar.title)
+        assertEquals(title, screen.title.text.toString())
+        assertEquals(text, screen.detail.text.toString().trim())
+        assertNotificationLayout(screen, date)
+    }
+
     @Test
     fun menuNotificationListsNewestFirstAndATapShowsThatNotification() {
         val main = startLoggedIn(student())
@@ -54,23 +64,13 @@ class NotificationTest {
         assertEquals("09/11/2026", rows[0].date.text.toString())
 
         click(rows[0].root)
-        val detail = nextActivity() as DetailActivity
-        val screen = fragment<DetailFragment>(detail).binding!!
-        assertEquals("Notification", detail.binding!!.toolbar.title)
-        assertEquals("Bus route change", screen.title.text.toString())
-        assertEquals("Bus line 2 takes a new route from Monday.", screen.detail.text.toString().trim())
-        assertNotificationLayout(screen, "12:00 09 Nov 2026")
+        assertOpensNotification("Bus route change", "Bus line 2 takes a new route from Monday.", "12:00 09 Nov 2026")
     }
 
     @Test
     fun homeForceNotificationPanelOpensTheSavedNotification() {
         val main = startLoggedIn(student())
         click(fragment<MainFragment>(main).binding!!.forceNotificationPanel)
-        val detail = nextActivity() as DetailActivity
-        val screen = fragment<DetailFragment>(detail).binding!!
-        assertEquals("Notification", detail.binding!!.toolbar.title)
-        assertEquals("Exam week", screen.title.text.toString())
-        assertEquals("Final exams start on 1 December. Please be on time.", screen.detail.text.toString().trim())
-        assertNotificationLayout(screen, "12:00 25 Nov 2026")
+        assertOpensNotification("Exam week", "Final exams start on 1 December. Please be on time.", "12:00 25 Nov 2026")
     }
 }

@@ -4,19 +4,15 @@ import android.app.Activity
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import norritra.android.iconnect.TestSupport.advance
 import norritra.android.iconnect.TestSupport.click
 import norritra.android.iconnect.TestSupport.fragment
 import norritra.android.iconnect.TestSupport.idle
-import norritra.android.iconnect.TestSupport.launchApp
 import norritra.android.iconnect.TestSupport.nextActivity
 import norritra.android.iconnect.TestSupport.startApiServer
 import norritra.android.iconnect.TestSupport.views
 import norritra.android.iconnect.TestSupport.waitFor
 import norritra.android.iconnect.function.addstudent.AddStudentActivity
 import norritra.android.iconnect.function.addstudent.AddStudentFragment
-import norritra.android.iconnect.function.login.LoginActivity
-import norritra.android.iconnect.function.login.LoginFragment
 import norritra.android.iconnect.function.main.MainActivity
 import norritra.android.iconnect.function.register.RegisterActivity
 import norritra.android.iconnect.function.verify.VerifyActivity
@@ -46,14 +42,7 @@ class ParentRegisterTest {
 
     @Test
     fun parentRegistersWithAStudentAndLandsOnMain() {
-        launchApp()
-        advance(2000)
-        advance(2000)
-        val login = fragment<LoginFragment>(nextActivity() as LoginActivity)
-        login.binding!!.spinner.setSelection(1)
-        idle()
-        click(login.binding!!.btRegister)
-        val register = nextActivity() as RegisterActivity
+        val register = openRegister(1)
         fill(register, "Email" to "parent3@school.test", "Phone number" to "0820000003", "ID card number" to "3100000000003",
                 "Name" to "Wanna", "Last name" to "Kaew", "Password" to "password3", "Confirm password" to "password3")
         click(button(register, "Next"))

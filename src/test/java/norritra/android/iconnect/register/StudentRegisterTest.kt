@@ -50,13 +50,13 @@ import org.robolectric.util.ReflectionHelpers
 import retrofit2.Call
 import java.io.File
 
-/** Launcher -> Login -> student -> Register. */
-internal fun openRegister(): RegisterActivity {
+/** Launcher -> Login -> account type (0 student, 1 parent) -> Register. */
+internal fun openRegister(accountType: Int = 0): RegisterActivity {
     launchApp()
     advance(2000)
     advance(2000)
     val login = fragment<LoginFragment>(nextActivity() as LoginActivity)
-    login.binding!!.spinner.setSelection(0)
+    login.binding!!.spinner.setSelection(accountType)
     idle()
     click(login.binding!!.btRegister)
     val register = nextActivity() as RegisterActivity
