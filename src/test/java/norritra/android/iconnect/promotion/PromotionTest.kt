@@ -20,7 +20,7 @@ import norritra.android.iconnect.function.detail.DetailActivity
 import norritra.android.iconnect.function.promotion.grid.PromotionCateModel
 import norritra.android.iconnect.function.promotion.grid.PromotionGridFragment
 import norritra.android.iconnect.function.promotion.list.PromotionListActivity
-import norritra.android.iconnect.function.promotion.list.PromotionlistFragment
+import norritra.android.iconnect.function.promotion.list.PromotionListFragment
 import norritra.android.iconnect.function.promotion.subcate.PromotionSubCateActivity
 import norritra.android.iconnect.function.slideleftmenu.SlideLeftMenuFragment
 import norritra.android.iconnect.nestedFragment
@@ -66,7 +66,7 @@ class PromotionTest {
 
         val category = nextActivity() as PromotionSubCateActivity
         assertEquals("Books and stationery", category.supportActionBar!!.title)
-        val list = fragment<PromotionlistFragment>(category).binding!!.list
+        val list = fragment<PromotionListFragment>(category).binding!!.list
         waitFor { list.childCount == 2 }
         assertEquals(listOf("Books and stationery offer 2", "Books and stationery offer 1"), titles(list))
         click(list.getChildAt(1))
@@ -108,7 +108,7 @@ class PromotionTest {
     fun promotionListActivityListsTheCategoryItIsGiven() {
         PromotionListActivity.goto_(app, PromotionCateModel().apply { id = "-LprivcatA3"; title = "Sports" })
         val activity = nextActivity() as PromotionListActivity
-        val list = fragment<PromotionlistFragment>(activity).binding!!.list
+        val list = fragment<PromotionListFragment>(activity).binding!!.list
         waitFor { list.childCount == 2 }
         assertEquals("Sports", activity.supportActionBar!!.title)
         assertEquals(listOf("Sports offer 2", "Sports offer 1"), titles(list))

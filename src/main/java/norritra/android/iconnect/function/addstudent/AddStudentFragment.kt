@@ -33,7 +33,7 @@ import retrofit2.Call
 /**
  * Lets a parent collect students by id, list them, then register with those ids and sign in.
  */
-class AddStudentFragment : BaseIConnectFragment(),AddStudentlnf.ViewInf {
+class AddStudentFragment : BaseIConnectFragment(),AddStudentInf.ViewInf {
 
     var binding : AddStudentFragmentBinding? = null
     var viewModel : AddStudentViewModel? = null

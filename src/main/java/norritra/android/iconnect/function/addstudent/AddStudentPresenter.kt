@@ -5,7 +5,7 @@ import android.view.View
 import norritra.android.framework.base.BaseInf
 import norritra.android.iconnect.shareadapter.ItemSelectedListener
 
-class AddStudentPresenter(var viewModel : AddStudentViewModel , var view : AddStudentlnf.ViewInf) : AddStudentlnf.PresenterInf,BaseInf.PresenterInf {
+class AddStudentPresenter(var viewModel : AddStudentViewModel , var view : AddStudentInf.ViewInf) : AddStudentInf.PresenterInf,BaseInf.PresenterInf {
     /**
      * Puts the click handlers into observable fields so the layout binding can attach them. A null
      * field is skipped.

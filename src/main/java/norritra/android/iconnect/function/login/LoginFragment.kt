@@ -18,14 +18,14 @@ import norritra.android.iconnect.function.main.MainActivity
 import norritra.android.iconnect.function.register.RegisterActivity
 import norritra.android.iconnect.utility.SharedPrefHelper
 
-class LoginFragment : BaseIConnectFragment(), Loginlnf.ViewInf{
+class LoginFragment : BaseIConnectFragment(), LoginInf.ViewInf{
     override fun showSnackBarWithMessage(message: String) {
         Snackbar.make(binding!!.root, message, Snackbar.LENGTH_LONG).show()
     }
 
     override fun initPresenter(): BaseInf.PresenterInf? {
         // Dereferences viewModel, so initViewModel must already have run.
-        presenter = LoginPresenter(viewModel!!, this as Loginlnf.ViewInf)
+        presenter = LoginPresenter(viewModel!!, this as LoginInf.ViewInf)
         return presenter
     }
 

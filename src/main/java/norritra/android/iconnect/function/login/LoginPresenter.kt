@@ -22,10 +22,10 @@ import retrofit2.Call
  * Wires the login screen's click and selection listeners, then runs the role-specific backend
  * login followed by Firebase sign-in.
  */
-class LoginPresenter(viewModel: LoginViewModel, view: Loginlnf.ViewInf) : Loginlnf.PresenterInf {
+class LoginPresenter(viewModel: LoginViewModel, view: LoginInf.ViewInf) : LoginInf.PresenterInf {
 
     var viewModel: LoginViewModel = viewModel
-    var view: Loginlnf.ViewInf = view
+    var view: LoginInf.ViewInf = view
     var repository: AuthenticationService = AuthenticationService()
 
     override fun onInit() {

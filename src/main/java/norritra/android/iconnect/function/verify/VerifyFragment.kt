@@ -14,7 +14,7 @@ import norritra.android.iconnect.databinding.VerifyFragmentBinding
 import norritra.android.iconnect.function.addstudent.AddStudentActivity
 import norritra.android.iconnect.function.login.LoginActivity
 
-class VerifyFragment : BaseIConnectFragment(),Verifylnf.ViewInf {
+class VerifyFragment : BaseIConnectFragment(),VerifyInf.ViewInf {
 
     var binding : VerifyFragmentBinding? = null
     var viewModel : VerifyViewModel? = null

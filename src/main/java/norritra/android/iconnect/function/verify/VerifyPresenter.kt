@@ -5,7 +5,7 @@ import android.view.View
 import norritra.android.framework.base.BaseInf
 import norritra.android.iconnect.shareadapter.ItemSelectedListener
 
-class VerifyPresenter(var viewModel : VerifyViewModel, var view : Verifylnf.ViewInf): Verifylnf.PresenterInf, BaseInf.PresenterInf {
+class VerifyPresenter(var viewModel : VerifyViewModel, var view : VerifyInf.ViewInf): VerifyInf.PresenterInf, BaseInf.PresenterInf {
     /**
      * The view model's listener fields stay empty until this fills them.
      */

@@ -36,7 +36,7 @@ class PromotionListActivity : BaseIConnectActivity() {
         vm.title!!.set(promo.title)
         vm.model!!.set(promo)
 
-        val fragment = PromotionlistFragment()
+        val fragment = PromotionListFragment()
         // The fragment is given an empty bundle; it reads its data from the shared view model.
         val bu = Bundle()
         fragment.arguments = bu

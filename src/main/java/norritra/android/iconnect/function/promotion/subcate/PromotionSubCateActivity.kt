@@ -9,7 +9,7 @@ import norritra.android.iconnect.base.BaseIConnectActivity
 import norritra.android.iconnect.databinding.PromotionSubcateActivityBinding
 import norritra.android.iconnect.function.promotion.grid.PromotionCateModel
 import norritra.android.iconnect.function.promotion.grid.PromotionCateViewModel
-import norritra.android.iconnect.function.promotion.list.PromotionlistFragment
+import norritra.android.iconnect.function.promotion.list.PromotionListFragment
 
 class PromotionSubCateActivity : BaseIConnectActivity() {
     override fun initIntent() {
@@ -29,7 +29,7 @@ class PromotionSubCateActivity : BaseIConnectActivity() {
         // pass through here.
         viewModel.title!!.set(promo!!.title)
         viewModel.model!!.set(promo)
-        replaceFragment(R.id.promotion_fragment, PromotionlistFragment())
+        replaceFragment(R.id.promotion_fragment, PromotionListFragment())
         val mToolbar = binding!!.toolbar
         setToolbar(mToolbar, true)
 

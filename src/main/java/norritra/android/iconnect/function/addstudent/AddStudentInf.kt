@@ -2,7 +2,7 @@ package norritra.android.iconnect.function.addstudent
 
 import norritra.android.framework.base.BaseInf
 
-interface AddStudentlnf {
+interface AddStudentInf {
     interface PresenterInf : BaseInf.PresenterInf{
 
     }

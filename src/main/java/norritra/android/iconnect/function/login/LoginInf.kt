@@ -5,7 +5,7 @@ import norritra.android.framework.base.BaseInf
 /**
  * Groups the presenter and view contracts for the login screen.
  */
-interface Loginlnf {
+interface LoginInf {
 
     interface PresenterInf : BaseInf.PresenterInf {
         

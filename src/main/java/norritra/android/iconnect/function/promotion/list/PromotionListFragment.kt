@@ -23,7 +23,7 @@ import java.util.Collections
 /**
  * Lists the privileges of one promotion category and refreshes them from Firebase.
  */
-class PromotionlistFragment : BaseRecycleFragment<PrivilegeModel, PromoSubCateViewHolder>() {
+class PromotionListFragment : BaseRecycleFragment<PrivilegeModel, PromoSubCateViewHolder>() {
     private var adapter: PromotionListAdapter? = null
     private var promo: PromotionCateModel? = null
     private var promotions: ArrayList<PrivilegeModel> = ArrayList()

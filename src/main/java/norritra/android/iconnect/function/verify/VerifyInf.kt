@@ -5,7 +5,7 @@ import norritra.android.framework.base.BaseInf
 /**
  * afterSelectedAccountType receives the position of the chosen entry, not the account type itself.
  */
-interface Verifylnf {
+interface VerifyInf {
     interface ViewInf : BaseInf.ViewInf {
         fun onBtRegisterClick()
         fun afterSelectedAccountType(position: Int)
