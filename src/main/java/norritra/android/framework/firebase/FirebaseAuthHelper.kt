@@ -18,7 +18,7 @@ class FirebaseAuthHelper {
         fun error(message: String)
     }
 
-    fun singin(email: String, password: String, listener: OnCompleteListener) {
+    fun signIn(email: String, password: String, listener: OnCompleteListener) {
         // No activity is passed, so the callback is not removed when an activity stops, unlike
         // create.
         mAuth.signInWithEmailAndPassword(email, password)
@@ -49,7 +49,7 @@ class FirebaseAuthHelper {
                 }
     }
 
-    fun singout() {
+    fun signOut() {
         FirebaseAuth.getInstance().signOut()
     }
 }

@@ -35,7 +35,7 @@ abstract class BaseRecycleFragment<T, VH: RecyclerView.ViewHolder>(): BaseFragme
     override fun initPresenter(): BaseInf.PresenterInf? {
         // Reads viewModel, so initViewModel must run first or the presenter gets null.
         presenter = BaseRecyclePresenter(viewModel, this)
-        return presenter as BaseInf.PresenterInf
+        return presenter
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -96,9 +96,9 @@ fun appBarEnableScroll(view: AppBarLayout, enableScroll: Boolean) {
     // Acts only on a laid-out view; a true value leaves any earlier drag callback in place. The
     // view's behavior must be an AppBarLayout.Behavior, or the !! throws.
     if (!enableScroll && ViewCompat.isLaidOut(view)) {
-        val where = view.layoutParams as CoordinatorLayout.LayoutParams;
-        val params = where.behavior as AppBarLayout.Behavior?
-        params!!.setDragCallback(object : AppBarLayout.Behavior.DragCallback() {
+        val params = view.layoutParams as CoordinatorLayout.LayoutParams;
+        val behavior = params.behavior as AppBarLayout.Behavior?
+        behavior!!.setDragCallback(object : AppBarLayout.Behavior.DragCallback() {
             override fun canDrag(appBarLayout: AppBarLayout): Boolean {
                 return false;
             }

@@ -15,7 +15,7 @@ interface DataTransferCallBack<T> : BaseDataTransferCallBack<T> {
      */
     override fun onError(errorMessage: String?) {
         if (!TextUtils.isEmpty(errorMessage)) {
-            onError(JsonHelper.fromJson(errorMessage!!, ErrorResponse::class.java)!! as ErrorResponse)
+            onError(JsonHelper.fromJson(errorMessage!!, ErrorResponse::class.java)!!)
         } else {
             onError(ErrorResponse());
         }

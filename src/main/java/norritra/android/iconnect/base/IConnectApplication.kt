@@ -64,8 +64,7 @@ class IConnectApplication: Application() {
         this.initLog()
         this.initFont()
         // The app always runs in English, whatever the device locale.
-        var local = Locale("en")
-        setLocale(local)
+        setLocale(Locale("en"))
     }
 
     private fun initFont() {

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import norritra.android.iconnect.BR;
 import norritra.android.iconnect.R;
 import norritra.android.iconnect.base.BindingAdaptersKt;
 import norritra.android.iconnect.function.chatgroup.list.ChatGroupItemViewModel;
@@ -32,7 +33,7 @@ public class ItemsChatGroupListBinding extends ViewDataBinding {
     private final AppCompatTextView mboundView5;
     private ChatGroupItemViewModel mViewModel;
     /**
-     * Dirty bits: 1 displayName, 2 lastMassage, 4 groupName, 8 image, 16 dateTime, 32 view model
+     * Dirty bits: 1 displayName, 2 lastMessage, 4 groupName, 8 image, 16 dateTime, 32 view model
      * replaced, 64 full invalidate. Any nonzero value means a rebind is pending.
      */
     private long mDirtyFlags = -1L;
@@ -45,17 +46,17 @@ public class ItemsChatGroupListBinding extends ViewDataBinding {
         // and 5.
         Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.image = (AppCompatImageView) bindings[3];
-        this.image.setTag((Object) null);
+        this.image.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView1 = (AppCompatTextView) bindings[1];
-        this.mboundView1.setTag((Object) null);
+        this.mboundView1.setTag(null);
         this.mboundView2 = (AppCompatTextView) bindings[2];
-        this.mboundView2.setTag((Object) null);
+        this.mboundView2.setTag(null);
         this.mboundView4 = (AppCompatTextView) bindings[4];
-        this.mboundView4.setTag((Object) null);
+        this.mboundView4.setTag(null);
         this.mboundView5 = (AppCompatTextView) bindings[5];
-        this.mboundView5.setTag((Object) null);
+        this.mboundView5.setTag(null);
         setRootTag(root);
         // Sets bit 64 so the first executeBindings writes every view, even with no view model set.
         this.invalidateAll();
@@ -79,9 +80,9 @@ public class ItemsChatGroupListBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            // Variable id 4 is the only one this binding accepts; any other id returns false and
+            // viewModel is the only variable this binding accepts; any other id returns false and
             // is ignored.
-            case 4:
+            case BR.viewModel:
                 this.setViewModel((ChatGroupItemViewModel) variable);
                 return true;
             default:
@@ -97,7 +98,7 @@ public class ItemsChatGroupListBinding extends ViewDataBinding {
             this.mDirtyFlags |= 32L;
         }
 
-        this.notifyPropertyChanged(4);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,12 +115,12 @@ public class ItemsChatGroupListBinding extends ViewDataBinding {
             case 0:
                 return this.onChangeViewModelDisplayName((ObservableField) object, fieldId);
             case 1:
-                return this.onChangeViewModelLastMassage((ObservableField) object, fieldId);
+                return this.onChangeViewModelLastMessage((ObservableField) object, fieldId);
             case 2:
                 return this.onChangeViewModelGroupName((ObservableField) object, fieldId);
             case 3:
                 return this.onChangeViewModelImage((ObservableField) object, fieldId);
-            case 4:
+            case BR.viewModel:
                 return this.onChangeViewModelDateTime((ObservableField) object, fieldId);
             default:
                 return false;
@@ -140,7 +141,7 @@ public class ItemsChatGroupListBinding extends ViewDataBinding {
         }
     }
 
-    private boolean onChangeViewModelLastMassage(ObservableField<String> ViewModelLastMassage, int fieldId) {
+    private boolean onChangeViewModelLastMessage(ObservableField<String> ViewModelLastMessage, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -199,7 +200,7 @@ public class ItemsChatGroupListBinding extends ViewDataBinding {
 
         ObservableField<String> viewModelDisplayName = null;
         String viewModelDisplayNameGet = null;
-        String viewModelLastMassageGet = null;
+        String viewModelLastMessageGet = null;
         String viewModelGroupNameGet = null;
         String viewModelImageGet = null;
         String viewModelDateTimeGet = null;
@@ -223,15 +224,15 @@ public class ItemsChatGroupListBinding extends ViewDataBinding {
                 }
             }
 
-            ObservableField<String> viewModelLastMassage = null;
+            ObservableField<String> viewModelLastMessage = null;
             if ((98L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    viewModelLastMassage = viewModel.getLastMassage();
+                    viewModelLastMessage = viewModel.getLastMessage();
                 }
 
-                this.updateRegistration(1, viewModelLastMassage);
-                if (viewModelLastMassage != null) {
-                    viewModelLastMassageGet = viewModelLastMassage.get();
+                this.updateRegistration(1, viewModelLastMessage);
+                if (viewModelLastMessage != null) {
+                    viewModelLastMessageGet = viewModelLastMessage.get();
                 }
             }
 
@@ -291,7 +292,7 @@ public class ItemsChatGroupListBinding extends ViewDataBinding {
         }
 
         if ((98L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView5, viewModelLastMassageGet);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelLastMessageGet);
         }
 
     }
@@ -301,7 +302,7 @@ public class ItemsChatGroupListBinding extends ViewDataBinding {
     }
 
     public static ItemsChatGroupListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemsChatGroupListBinding) DataBindingUtil.inflate(inflater, R.layout.items_chat_group_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemsChatGroupListBinding>inflate(inflater, R.layout.items_chat_group_list, root, attachToRoot, bindingComponent);
     }
 
     public static ItemsChatGroupListBinding inflate(LayoutInflater inflater) {
@@ -309,7 +310,7 @@ public class ItemsChatGroupListBinding extends ViewDataBinding {
     }
 
     public static ItemsChatGroupListBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.items_chat_group_list, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.items_chat_group_list, null, false), bindingComponent);
     }
 
     public static ItemsChatGroupListBinding bind(View view) {

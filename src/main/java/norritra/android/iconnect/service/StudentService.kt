@@ -17,7 +17,7 @@ class StudentService : BaseService() {
     /**
      * Both values are sent as query parameters of one GET request.
      */
-    fun findAtudent(parentIdNo: String, student_no: String, callback: DataTransferCallBack<Student>) {
+    fun findStudent(parentIdNo: String, student_no: String, callback: DataTransferCallBack<Student>) {
         service.findStudent(parentIdNo, student_no).enqueue(callback)
     }
 

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 
 class TextWatcherAdapter(private val field: (String) -> Unit) : TextWatcher {
-    var tmp = ""
+    var lastText = ""
     private var isInEditMode = false
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
@@ -21,10 +21,10 @@ class TextWatcherAdapter(private val field: (String) -> Unit) : TextWatcher {
     }
 
     fun setText(s: String) {
-        if (tmp == s) return
+        if (lastText == s) return
         isInEditMode = true
         field.invoke(s)
-        tmp = s
+        lastText = s
         isInEditMode = false
     }
 }

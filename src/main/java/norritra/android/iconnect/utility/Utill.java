@@ -1,7 +1,4 @@
 package norritra.android.iconnect.utility;
 
-/**
- * Declares no fields or methods.
- */
 public class Utill {
 }

@@ -187,9 +187,7 @@ public class NewsPagerView extends RelativeLayout implements ViewPager.OnPageCha
             TextView desc = view.findViewById(R.id.des);
 
 
-            // Both branches request a bitmap as wide as the screen and 3/5 as tall. The division
-            // runs first and truncates, so a width of 1080 gives 216 * 3 = 648, and 1082 also
-            // gives 648.
+            // Both branches request a bitmap as wide as the screen and 3/5 as tall.
             if (isCropCenter) {
                 GlideApp.with(getContext())
                         .load(news.getCover_image())

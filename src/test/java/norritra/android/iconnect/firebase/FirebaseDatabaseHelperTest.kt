@@ -56,8 +56,8 @@ class FirebaseDatabaseHelperTest {
         var pois: List<POIModel>? = null
         FirebaseDatabaseHelper().getPOIs("-LpoicatA3", object : FirebaseDatabaseHelper.POIListener {
             override fun onError(message: String) = throw AssertionError(message)
-            override fun onSuccess(mPOICategories: ArrayList<POIModel>, cateId: String) {
-                pois = mPOICategories
+            override fun onSuccess(loaded: ArrayList<POIModel>, cateId: String) {
+                pois = loaded
             }
         })
         idle()

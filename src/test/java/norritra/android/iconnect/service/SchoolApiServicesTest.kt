@@ -85,9 +85,9 @@ class SchoolApiServicesTest {
 
     @Test
     fun findStudentByStudentNumber() {
-        val hit = await(Result<Student>().also { StudentService().findAtudent("3100000000001", "60003", it) })
+        val hit = await(Result<Student>().also { StudentService().findStudent("3100000000001", "60003", it) })
         assertEquals("1100000000003", hit.model!!.id_no)
-        val miss = await(Result<Student>().also { StudentService().findAtudent("3100000000001", "99999", it) })
+        val miss = await(Result<Student>().also { StudentService().findStudent("3100000000001", "99999", it) })
         assertTrue(miss.error!!.error_description!!.startsWith("student not found"))
     }
 

@@ -39,7 +39,7 @@ class RestrofitGenerator {
                     loggingInterceptor = HttpLoggingInterceptor()
                     loggingInterceptor!!.level = HttpLoggingInterceptor.Level.BODY
                 }
-                return loggingInterceptor as HttpLoggingInterceptor
+                return loggingInterceptor!!
             }
 
         fun <S> createService(serviceClass: Class<S>): S {

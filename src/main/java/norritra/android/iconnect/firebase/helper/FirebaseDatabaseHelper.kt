@@ -38,7 +38,6 @@ class FirebaseDatabaseHelper {
     }
 
     fun findStudent(email: String, phone: String, studentNo: String, listener: ValueEventListener) {
-        val models = arrayListOf<String>()
         // Selects every user whose role is "student". The snapshot reaches the listener
         // unfiltered.
         val query = mUser.orderByChild("role").equalTo("student")
@@ -199,10 +198,10 @@ class FirebaseDatabaseHelper {
     }
 
     val refPOI = "poi/"
-    val regPOI_CATE = "poi_categories"
+    val refPOI_CATE = "poi_categories"
 
     fun getPOICategories(listener: POICategoriesListener) {
-        val newsQuery = mRootRef.child(regPOI_CATE).orderByChild("timestamp")
+        val newsQuery = mRootRef.child(refPOI_CATE).orderByChild("timestamp")
         val categories = arrayListOf<POICategoryModel>()
         newsQuery.addListenerForSingleValueEvent(object: ValueEventListener {
             override fun onCancelled(error: DatabaseError?) {
@@ -449,7 +448,7 @@ class FirebaseDatabaseHelper {
 
     interface NotificarionListListener {
         fun onError(message: String)
-        fun onSuccess(news: ArrayList<NotificationModel>)
+        fun onSuccess(notifications: ArrayList<NotificationModel>)
     }
 
     interface NotificationDetailListener {
@@ -465,7 +464,7 @@ class FirebaseDatabaseHelper {
 
     interface POIListener {
         fun onError(message: String)
-        fun onSuccess(mPOICategories: ArrayList<POIModel>, cateId: String)
+        fun onSuccess(pois: ArrayList<POIModel>, cateId: String)
     }
 
     interface POICategoriesListener {
@@ -485,7 +484,7 @@ class FirebaseDatabaseHelper {
 
     interface AdsListener {
         fun onError(message: String)
-        fun onSuccess(event: AdsModel)
+        fun onSuccess(ads: AdsModel)
     }
 
     interface ForceNotificationListener {

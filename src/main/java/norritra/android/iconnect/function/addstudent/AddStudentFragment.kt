@@ -87,11 +87,11 @@ class AddStudentFragment : BaseIConnectFragment(),AddStudentInf.ViewInf {
     }
 
     override fun onBtRegisterClick() {
-        var _repository = AuthenticationService()
+        val repository = AuthenticationService()
         // The ids must be assigned before the request so the registration carries every student
         // added so far.
         viewModel!!.parent!!.get().childs_idno = idsStudent
-        _repository.parentRegister(viewModel!!.parent!!.get(), object : DataTransferCallBack<Student>{
+        repository.parentRegister(viewModel!!.parent!!.get(), object : DataTransferCallBack<Student>{
             override fun onSuccess(model: Student?) {
                 // Signs in to Firebase with the same email and password just registered. Success
                 // then reaches onViewModelNotify through the view model.
@@ -112,7 +112,7 @@ class AddStudentFragment : BaseIConnectFragment(),AddStudentInf.ViewInf {
     override fun addStudent() {
         showDialogLoading()
         // Every callback dismisses the loading dialog shown above, so it never stays up.
-        StudentService().findAtudent(viewModel!!.parent!!.get().parent_id_no,viewModel?.studentId!!.get(),object : DataTransferCallBack<Student>{
+        StudentService().findStudent(viewModel!!.parent!!.get().parent_id_no,viewModel?.studentId!!.get(),object : DataTransferCallBack<Student>{
             override fun onSuccess(model: Student?) {
                 dismissDialogLoading()
                 addStudent(model)
@@ -136,7 +136,7 @@ class AddStudentFragment : BaseIConnectFragment(),AddStudentInf.ViewInf {
             idsStudent.add(student?.id_no!!)
             val inflater: LayoutInflater =  LayoutInflater.from(context)
             val item = inflater.inflate(R.layout.select_student_item_list,binding!!.scrollPanel,false)
-            (item.findViewById(R.id.name) as TextView).text = student.firstname + " " + student.lastname
+            item.findViewById<TextView>(R.id.name).text = student.firstname + " " + student.lastname
             binding!!.scrollPanel.addView(item)
             viewModel!!.canRegister!!.set(true)
         }
@@ -153,7 +153,7 @@ class AddStudentFragment : BaseIConnectFragment(),AddStudentInf.ViewInf {
 
     private fun firebaseAuth(email: String?, password: String?, user: User) {
 
-        FirebaseAuthHelper.instance.singin(email!!, password!!, object : FirebaseAuthHelper.OnCompleteListener{
+        FirebaseAuthHelper.instance.signIn(email!!, password!!, object : FirebaseAuthHelper.OnCompleteListener{
             override fun success(firebaseUser: FirebaseUser) {
                 viewModel!!.onLoginSuccess(user)
             }

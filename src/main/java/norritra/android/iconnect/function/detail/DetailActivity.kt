@@ -15,7 +15,6 @@ import norritra.android.iconnect.function.poi.POIModel
 import norritra.android.iconnect.function.promotion.PrivilegeModel
 import norritra.android.iconnect.model.ForceNotification
 import norritra.android.iconnect.utility.SharedPrefHelper
-import java.io.Serializable
 
 /**
  * Intent extras are read back in initIntent; absent keys default to "" or TYPE.NONE.
@@ -42,7 +41,7 @@ class DetailActivity : BaseIConnectActivity() {
         fun goto_(context: Context, forceNoti: ForceNotification, type: TYPE){
             val intent = Intent(context, DetailActivity::class.java)
 
-            intent.putExtra(INTENT_PARAM_NOTI, forceNoti as Serializable)
+            intent.putExtra(INTENT_PARAM_NOTI, forceNoti)
             intent.putExtra(INTENT_PARAM_TYPE, type.name)
 
             context.startActivity(intent)

@@ -239,7 +239,7 @@ class DetailFragment : BaseIConnectFragment(), DetailInf {
     fun toast(message: CharSequence) =
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
 
-    fun share(id: String, name: String) {
+    fun share(appPackage: String, name: String) {
         // load the first non-empty image as a bitmap (a GIF gives its first frame), save it to a
         // file and hand it to the share target
         if(model!!.images != null) {
@@ -269,7 +269,7 @@ class DetailFragment : BaseIConnectFragment(), DetailInf {
                                         // Limits the share to one app. If that app is missing,
                                         // startActivity throws ActivityNotFoundException, which
                                         // the catch turns into the install prompt.
-                                        shareIntent.`package` = id
+                                        shareIntent.`package` = appPackage
                                         shareIntent.action = Intent.ACTION_SEND
                                         shareIntent.type = "image/*"
                                         shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
@@ -310,7 +310,7 @@ class DetailFragment : BaseIConnectFragment(), DetailInf {
         }
     }
 
-    private fun hasStoragePermission(): Boolean =
+    private fun hasCallPermission(): Boolean =
         EasyPermissions.hasPermissions(activity, Manifest.permission.CALL_PHONE)
 
     /**
@@ -319,7 +319,7 @@ class DetailFragment : BaseIConnectFragment(), DetailInf {
      */
     @AfterPermissionGranted(RC_CALL_PERM)
     fun callTask() {
-        if (hasStoragePermission()) {
+        if (hasCallPermission()) {
             val builder = AlertDialog.Builder(activity)
             // ACTION_CALL dials at once, so the number is confirmed in a dialog first.
             builder.setMessage(phone)

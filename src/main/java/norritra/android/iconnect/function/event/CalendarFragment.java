@@ -13,7 +13,6 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import norritra.android.iconnect.R;
 import norritra.android.iconnect.view.EventItemView;
@@ -84,7 +83,6 @@ public class CalendarFragment extends Fragment {
     }
 
     private void init(View view) {
-        TextView tv = new TextView(getActivity());
         nestedScrollView = (NestedScrollView) view.findViewById(R.id.scrollView);
         // Set the adapter
         Context context = view.getContext();
@@ -107,8 +105,7 @@ public class CalendarFragment extends Fragment {
         caldroidFragment = new CaldroidFragment();
         Bundle args = new Bundle();
         Calendar cal = Calendar.getInstance();
-        // Calendar.MONTH is zero-based, so adding 1 gives the 1 to 12 month this argument takes;
-        // March is 2 + 1 = 3.
+        // Calendar.MONTH is zero-based, so adding 1 gives the 1 to 12 month this argument takes.
         args.putInt(CaldroidFragment.MONTH, cal.get(Calendar.MONTH) + 1);
         args.putInt(CaldroidFragment.YEAR, cal.get(Calendar.YEAR));
         args.putInt(CaldroidFragment.THEME_RESOURCE, R.style.CaldroidStyle);

@@ -25,7 +25,7 @@ class LoginFragment : BaseIConnectFragment(), LoginInf.ViewInf{
 
     override fun initPresenter(): BaseInf.PresenterInf? {
         // Dereferences viewModel, so initViewModel must already have run.
-        presenter = LoginPresenter(viewModel!!, this as LoginInf.ViewInf)
+        presenter = LoginPresenter(viewModel!!, this)
         return presenter
     }
 

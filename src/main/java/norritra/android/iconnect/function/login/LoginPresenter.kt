@@ -3,6 +3,7 @@ package norritra.android.iconnect.function.login
 import android.view.View
 
 import norritra.android.framework.firebase.FirebaseAuthHelper
+import norritra.android.iconnect.BuildConfig
 import norritra.android.iconnect.base.DataTransferCallBack
 import norritra.android.iconnect.model.user.Parent
 import norritra.android.iconnect.model.user.Student
@@ -52,8 +53,8 @@ class LoginPresenter(viewModel: LoginViewModel, view: LoginInf.ViewInf) : LoginI
 
     private fun getLoginClickListener(): View.OnClickListener {
         return View.OnClickListener {
-            // Build flavor check; the school flavor logs in by account type
-            if ("school" == "school") {
+            // The school flavor logs in by account type
+            if (BuildConfig.FLAVOR == "school") {
                 // Teachers log in with a username, so the email check is skipped only for them;
                 // the password rule applies to every role.
                 if (!ValidationHepler.isValidEmail(viewModel.email.get()) && viewModel.accountTypeSelect.get() != User.ROLE.TEACHER.text) {
@@ -142,7 +143,7 @@ class LoginPresenter(viewModel: LoginViewModel, view: LoginInf.ViewInf) : LoginI
             override fun onSuccess(model: Teacher?) {
                 // Firebase signs in by email, so the teacher's email from the response is used
                 // rather than the entered username.
-                firebaseAuth(model!!.email, password, model as User)
+                firebaseAuth(model!!.email, password, model)
             }
 
         })
@@ -174,7 +175,7 @@ class LoginPresenter(viewModel: LoginViewModel, view: LoginInf.ViewInf) : LoginI
         // Active users must pass Firebase email sign-in before onLoginSuccess; inactive users get
         // through on the backend login alone.
         if (user.is_active) {
-            FirebaseAuthHelper.instance.singin(email, password, object : FirebaseAuthHelper.OnCompleteListener {
+            FirebaseAuthHelper.instance.signIn(email, password, object : FirebaseAuthHelper.OnCompleteListener {
 
                 override fun success(firebaseUser: FirebaseUser) {
                     viewModel.onLoginSuccess(user)

@@ -11,25 +11,25 @@ import norritra.android.iconnect.function.detail.DetailActivity
 /**
  * Binds NotificationModel entries to rows. A click opens the detail screen for that entry.
  */
-class NotificationListAdapter(var context: Context, private var promoCates : ArrayList<NotificationModel>) : RecyclerView.Adapter<NotificationViewHolder>() {
+class NotificationListAdapter(var context: Context, private var notifications : ArrayList<NotificationModel>) : RecyclerView.Adapter<NotificationViewHolder>() {
     override fun onBindViewHolder(holder: NotificationViewHolder?, position: Int) {
 
         // Each bind creates a fresh view model, so recycled rows carry no state from earlier
         // positions.
-        val promotionVM = NotificationListViewModel()
-        val promo = promoCates.get(position)
+        val notificationVM = NotificationListViewModel()
+        val notification = notifications.get(position)
 
-        holder?.binding?.setViewModel(promotionVM)
+        holder?.binding?.setViewModel(notificationVM)
 
-        promotionVM.title!!.set(promo.title)
-        promotionVM.detail!!.set(promo.description)
+        notificationVM.title!!.set(notification.title)
+        notificationVM.detail!!.set(notification.description)
         // timestamp is rendered as a day-month-year string.
-        promotionVM.date!!.set(SimpleDateFormatHelper.getddMMyyy(promo.timestamp))
+        notificationVM.date!!.set(SimpleDateFormatHelper.getddMMyyy(notification.timestamp))
 
-        // The listener captures this position's promo, so re-binding replaces it with the new
+        // The listener captures this position's notification, so re-binding replaces it with the new
         // row's target.
         holder?.binding?.root!!.setOnClickListener { v ->
-            DetailActivity.goto_(context, promo.id, promo.category_id, DetailActivity.TYPE.NOTIFICATION) }
+            DetailActivity.goto_(context, notification.id, notification.category_id, DetailActivity.TYPE.NOTIFICATION) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): NotificationViewHolder {
@@ -42,9 +42,9 @@ class NotificationListAdapter(var context: Context, private var promoCates : Arr
     /**
      * Replaces the list reference only. The caller must call notifyDataSetChanged afterwards.
      */
-    fun setItems(news: ArrayList<NotificationModel>){
-        this.promoCates = news
+    fun setItems(notifications: ArrayList<NotificationModel>){
+        this.notifications = notifications
     }
 
-    override fun getItemCount(): Int = promoCates.size
+    override fun getItemCount(): Int = notifications.size
 }

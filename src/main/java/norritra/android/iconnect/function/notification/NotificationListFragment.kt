@@ -17,7 +17,7 @@ class NotificationListFragment : BaseRecycleFragment<NotificationModel, Notifica
     private var datas: ArrayList<NotificationModel> = ArrayList()
 
     private var adapter: NotificationListAdapter? = null
-    private var newsVEL: FirebaseDatabaseHelper.NotificarionListListener? = null
+    private var notificationListener: FirebaseDatabaseHelper.NotificarionListListener? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -26,7 +26,7 @@ class NotificationListFragment : BaseRecycleFragment<NotificationModel, Notifica
         adapter!!.notifyDataSetChanged()
 
         // The listener must be assigned before getNotifications, which dereferences it with !!.
-        newsVEL = object : FirebaseDatabaseHelper.NotificarionListListener {
+        notificationListener = object : FirebaseDatabaseHelper.NotificarionListListener {
             override fun onSuccess(news: ArrayList<NotificationModel>) {
 
                 // Clear and refill in place keeps the adapter's reference valid. Each result
@@ -47,7 +47,7 @@ class NotificationListFragment : BaseRecycleFragment<NotificationModel, Notifica
     }
 
     private fun getNotifications() {
-        FirebaseDatabaseHelper().getNotificationList(newsVEL!!)
+        FirebaseDatabaseHelper().getNotificationList(notificationListener!!)
     }
 
     override public fun initToolbar() {

@@ -157,13 +157,13 @@ class POIFragment : BaseIConnectFragment(), GoogleMap.InfoWindowAdapter, GoogleM
     }
 
     // getInfoWindow always supplies the whole window, so this is never expected to be used
-    override fun getInfoContents(p0: Marker?): View {
+    override fun getInfoContents(marker: Marker?): View {
         return null!!
     }
 
-    override fun getInfoWindow(p0: Marker?): View {
+    override fun getInfoWindow(marker: Marker?): View {
         // The POI is looked up by the same hash key that addMarker stored it under.
-        val model = hashMapObject!![p0!!.hashCode()]
+        val model = hashMapObject!![marker!!.hashCode()]
         val view = LayoutInflater.from(this@POIFragment.context)
                 .inflate(R.layout.window_info_layout, null)
         val title = view.findViewById<AppCompatTextView>(R.id.title)
@@ -176,8 +176,8 @@ class POIFragment : BaseIConnectFragment(), GoogleMap.InfoWindowAdapter, GoogleM
         return view
     }
 
-    override fun onInfoWindowClick(p0: Marker?) {
-        val model = hashMapObject!![p0!!.hashCode()]!!
+    override fun onInfoWindowClick(marker: Marker?) {
+        val model = hashMapObject!![marker!!.hashCode()]!!
         model.drawable = null
         DetailActivity.goto_(context, model.id, model.cate_id, DetailActivity.TYPE.POI)
     }

@@ -15,7 +15,7 @@ class POIViewModel : BaseViewModel() {
 
     init {
         onFilterClickListener!!.set(object: View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     showFilter()
                 }
         })

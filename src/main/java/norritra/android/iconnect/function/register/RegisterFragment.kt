@@ -8,7 +8,6 @@ import android.arch.lifecycle.ViewModelProviders
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.databinding.DataBindingUtil
-import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
@@ -34,7 +33,6 @@ import norritra.android.iconnect.shareviewmodel.UserViewModel
 import norritra.android.iconnect.utility.SharedPrefHelper
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.request.RequestOptions
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
@@ -89,7 +87,7 @@ class RegisterFragment : BaseIConnectFragment(),
             fragmentInstance = RegisterFragment()
             val args = Bundle()
             fragmentInstance!!.setArguments(args)
-            return fragmentInstance as RegisterFragment
+            return fragmentInstance!!
         }
     }
     override fun showDateDialog() {
@@ -128,11 +126,6 @@ class RegisterFragment : BaseIConnectFragment(),
         return buildDialog()
     }
 
-    // The dialog is rebuilt on every access, so nothing is stored here
-    private fun setAlertDialog(value: Dialog?) {
-
-    }
-
     override fun initToolbar() {
         setToolbarInActivity(binding!!.toolbar,true)
     }
@@ -150,7 +143,7 @@ class RegisterFragment : BaseIConnectFragment(),
         // The presenter shares this callbackManager, so Facebook results fed in through
         // onActivityResult reach it.
         presenter = RegisterPresenter(viewModel!!, this,callbackManager)
-        return presenter as BaseInf.PresenterInf
+        return presenter!!
     }
 
     override fun showSnackBarWithMessage(message: String) {
@@ -278,10 +271,10 @@ class RegisterFragment : BaseIConnectFragment(),
     }
 
     override fun setImageProfileUrl(url: String?) {
-        var requestBuilder: RequestBuilder<Drawable>? = Glide.with(context).load(url).apply(
+        Glide.with(context).load(url).apply(
             RequestOptions.circleCropTransform()
                 .placeholder(R.drawable.ic_profile_placeholder))
-        requestBuilder!!.into(binding!!.profileImage)
+            .into(binding!!.profileImage)
         // A null or empty url still shows the placeholder but keeps the previous userImagePath.
         if(!TextUtils.isEmpty(url)) {
             viewModel!!.userImagePath.set(url)
@@ -342,7 +335,7 @@ class RegisterFragment : BaseIConnectFragment(),
 
     private fun dispatchTakePictureIntent() {
         // resolveActivity is null when no app can take pictures, and then nothing starts.
-        Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).also { takePictureIntent ->
+        Intent(MediaStore.ACTION_IMAGE_CAPTURE).also { takePictureIntent ->
             // Ensure that there's a camera activity to handle the intent
             takePictureIntent.resolveActivity(activity.getPackageManager())?.also {
                 // Create the File where the photo should go
@@ -368,10 +361,10 @@ class RegisterFragment : BaseIConnectFragment(),
     }
 
     override fun onProfileClick() {
-        checkPerMission()
+        checkStoragePermission()
     }
 
-    private fun checkPerMission(){
+    private fun checkStoragePermission(){
         val hasWritePermission =
             ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         if (hasWritePermission == PackageManager.PERMISSION_GRANTED) {

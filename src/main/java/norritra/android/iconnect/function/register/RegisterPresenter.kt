@@ -9,6 +9,7 @@ import android.widget.RadioGroup
 
 import norritra.android.framework.firebase.FirebaseAuthHelper
 import norritra.android.framework.helper.JsonHelper
+import norritra.android.iconnect.BuildConfig
 import norritra.android.iconnect.base.DataTransferCallBack
 import norritra.android.iconnect.model.user.Student
 import norritra.android.iconnect.model.user.User
@@ -83,7 +84,7 @@ class RegisterPresenter(var viewModel:RegisterViewModel, var view:RegisterInf.Vi
             override fun onCheckedChanged(radioGroup: RadioGroup, id: Int) {
                 // The gender value is the button's visible label, so changing the label text
                 // changes what gets sent.
-                val radioButton = radioGroup.findViewById<View>(id) as RadioButton
+                val radioButton = radioGroup.findViewById<RadioButton>(id)
                 viewModel.gender!!.set(radioButton.text!!.toString())
             }
 
@@ -168,8 +169,7 @@ class RegisterPresenter(var viewModel:RegisterViewModel, var view:RegisterInf.Vi
         return object :View.OnClickListener
         {
             override fun onClick(v: View?){
-            // The school flow is always the one selected
-            if ("school" == "school")
+            if (BuildConfig.FLAVOR == "school")
             {
                 registerSchool()
             }
@@ -268,14 +268,14 @@ class RegisterPresenter(var viewModel:RegisterViewModel, var view:RegisterInf.Vi
     }
 
     private fun isPasswordMatch(password:String?, confirmPassword:String?): Boolean {
-        // Kotlin == compares contents, and two nulls count as a match.
+        // Two nulls count as a match.
         return password == confirmPassword
     }
 
     private fun onGoogleClickListener(): View.OnClickListener? {
         return object :View.OnClickListener{
             override fun onClick(v: View?) {
-                viewModel.onGoolgeButtonClick()
+                viewModel.onGoogleButtonClick()
             }
         }
     }
@@ -310,7 +310,7 @@ class RegisterPresenter(var viewModel:RegisterViewModel, var view:RegisterInf.Vi
         )
         {
             viewModel.showDialogLoading()
-            val requrest = RegisterHomeRequest(
+            val request = RegisterHomeRequest(
                     viewModel.email!!.get(),
                     viewModel.phone!!.get(),
                     viewModel.name!!.get(),
@@ -327,7 +327,7 @@ class RegisterPresenter(var viewModel:RegisterViewModel, var view:RegisterInf.Vi
                     viewModel.userImagePath.get()
             )
 
-            repository.homeRegister(requrest, object : DataTransferCallBack<String>{
+            repository.homeRegister(request, object : DataTransferCallBack<String>{
                 override fun onSuccess(model: String?) {
                     viewModel.dismissDialogLoading()
                     // The request returns a String rather than a user, so a fresh Student() is
@@ -362,8 +362,8 @@ class RegisterPresenter(var viewModel:RegisterViewModel, var view:RegisterInf.Vi
         val userImagePath = viewModel.userImagePath.get()
 
         viewModel.showDialogLoading()
-        // Every field except userImagePath is forced non-null, so any empty observable throws
-        // before the request is sent.
+        // Every field except userImagePath is forced non-null, so a null value throws before the
+        // request is sent.
         repository.studentRegister(email!!,viewModel.phone!!.get(),idcard!!,studentId!!,name!!,lastname!!,password!!,bloodType!!,congenital!!,special!!,userImagePath,object : DataTransferCallBack<Student>{
             override fun onError(error: ErrorResponse) {
                 view.showSnackBarWithMessage(error.error_description!!)
@@ -393,7 +393,7 @@ class RegisterPresenter(var viewModel:RegisterViewModel, var view:RegisterInf.Vi
         // anonymous sign-in, and onLoginSuccess runs straight away without waiting for that
         // sign-in to finish.
         if(user.is_active()) {
-            FirebaseAuthHelper.instance.singin(email, password, object : FirebaseAuthHelper.OnCompleteListener {
+            FirebaseAuthHelper.instance.signIn(email, password, object : FirebaseAuthHelper.OnCompleteListener {
                 override fun success(firebaseUser: FirebaseUser) {
                     viewModel.onLoginSuccess(user)
                 }

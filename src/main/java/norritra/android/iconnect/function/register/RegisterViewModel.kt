@@ -201,7 +201,7 @@ class RegisterViewModel : BaseViewModel() {
         listener?.onViewModelNotify(FB_CLICK, null)
     }
 
-    fun onGoolgeButtonClick() {
+    fun onGoogleButtonClick() {
         listener?.onViewModelNotify(GOOGLE_CLICK, null)
     }
 

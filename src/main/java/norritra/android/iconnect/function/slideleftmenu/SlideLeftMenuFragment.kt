@@ -68,7 +68,7 @@ class SlideLeftMenuFragment : BaseIConnectFragment(), SlideLeftMenuInf {
 
     override fun logout() {
         // Stored session data is cleared before the login screen starts as a new task.
-        SharedPrefHelper.Companion.logout()
+        SharedPrefHelper.logout()
         LoginActivity.gotoWithNewTask(context)
     }
 

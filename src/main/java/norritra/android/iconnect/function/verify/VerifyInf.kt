@@ -12,9 +12,6 @@ interface VerifyInf {
         fun onBtNextClick()
     }
 
-    /**
-     * Declares no members beyond those inherited from BaseInf.PresenterInf.
-     */
     interface PresenterInf : BaseInf.PresenterInf {
 
     }

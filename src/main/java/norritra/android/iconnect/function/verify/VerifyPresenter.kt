@@ -25,7 +25,7 @@ class VerifyPresenter(var viewModel : VerifyViewModel, var view : VerifyInf.View
         // Only positions below 3 reach afterSelectedAccountType. Selecting position 3 or higher
         // does nothing.
         return ItemSelectedListener(
-                { position, id, item, view1 ->
+                { position, _, _, _ ->
                     if (position < 3) view.afterSelectedAccountType(position)
                 }
         )

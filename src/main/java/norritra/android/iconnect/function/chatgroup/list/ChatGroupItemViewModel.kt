@@ -9,7 +9,7 @@ import android.databinding.ObservableField
  */
 class ChatGroupItemViewModel : ViewModel() {
     var groupName : ObservableField<String>? = ObservableField("")
-    var lastMassage : ObservableField<String>? = ObservableField("")
+    var lastMessage : ObservableField<String>? = ObservableField("")
     var name : ObservableField<String>? = ObservableField("")
     var dateTime : ObservableField<String>? = ObservableField("")
     var displayName : ObservableField<String>? = ObservableField("")

@@ -34,9 +34,9 @@ class ChatGroupListAdapter(var context: Context, private var chatGroups: ArrayLi
         val chatGroupVM = ChatGroupItemViewModel()
         // Any message type other than "text" shows a fixed placeholder instead of its data.
         if (chatGroup.last_message.type != "text") {
-            chatGroupVM.lastMassage!!.set("send image")
+            chatGroupVM.lastMessage!!.set("send image")
         } else {
-            chatGroupVM.lastMassage!!.set(chatGroup.last_message.data)
+            chatGroupVM.lastMessage!!.set(chatGroup.last_message.data)
         }
 
         chatGroupVM.groupName!!.set(chatGroup.title)
@@ -55,8 +55,7 @@ class ChatGroupListAdapter(var context: Context, private var chatGroups: ArrayLi
             }
 
             override fun onDataChange(dataSnapshot: DataSnapshot?) {
-                var userDTO: User? = null
-                userDTO = dataSnapshot?.getValue(User::class.java)
+                val userDTO = dataSnapshot?.getValue(User::class.java)
                 // A sender with no user record is shown as "Admin".
                 if (userDTO == null) {
                     chatGroupVM.displayName!!.set("Admin")

@@ -30,7 +30,7 @@ class NewsDetailFragment : BaseIConnectFragment(){
         // url is the same LiveData as urls. With this fragment as owner, updates stop once it is
         // destroyed.
         url!!.observe(this, object : Observer<ArrayList<String>> {
-            override fun onChanged(it: ArrayList<String>?) {
+            override fun onChanged(urls: ArrayList<String>?) {
                 // Builds a new adapter on every change. It reads vm.urls rather than the callback
                 // value, so a posted null throws.
                 binding!!.viewPager.adapter = ImagePagerAdapter(context!!, vm.urls!!.value!!)

@@ -23,7 +23,7 @@ class NewsFragment : BaseIConnectFragment() {
         // The click only works when the host is MainActivity. Any other host, or no host at all,
         // makes the cast throw.
         binding!!.btSlideMenu.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(it: View?) {
+            override fun onClick(v: View?) {
                 (activity as MainActivity).openSlideMenu()
             }
         })

@@ -26,7 +26,7 @@ class NewsListAdapter(var context: Context, private var news: ArrayList<NewsMode
         newsVM.detail!!.set(newsItem.description)
 
         holder!!.binding!!.root!!.setOnClickListener(object : View.OnClickListener{
-            override fun onClick(it: View?) {
+            override fun onClick(v: View?) {
                 // Opens DetailActivity as the NEWS type with this item's id.
                 DetailActivity.goto_(context,newsItem.id,"",DetailActivity.TYPE.NEWS)
             }

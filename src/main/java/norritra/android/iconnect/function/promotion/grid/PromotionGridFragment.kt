@@ -16,7 +16,7 @@ import com.orhanobut.logger.Logger
 class PromotionGridFragment : BaseRecycleFragment<PromotionCateModel, PromoCateViewHolder>() {
     public var promotions = ArrayList<PromotionCateModel>()
     private lateinit var newsListQuery: Query
-    private var newsVEL: ValueEventListener? = null
+    private var promotionVEL: ValueEventListener? = null
     var gridAdapter: PromotionGridAdapter? = null
 
     override fun initToolbar() {
@@ -26,8 +26,8 @@ class PromotionGridFragment : BaseRecycleFragment<PromotionCateModel, PromoCateV
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Created before getPromotion runs, because getPromotion reads newsVEL with !!.
-        newsVEL = object : ValueEventListener {
+        // Created before getPromotion runs, because getPromotion reads promotionVEL with !!.
+        promotionVEL = object : ValueEventListener {
             override fun onCancelled(error: DatabaseError?) {
                 Logger.wtf(error!!.message)
             }
@@ -55,7 +55,7 @@ class PromotionGridFragment : BaseRecycleFragment<PromotionCateModel, PromoCateV
 
     private fun getPromotion() {
         val helper = FirebaseDatabaseHelper()
-        helper.getPromotion(newsVEL!!)
+        helper.getPromotion(promotionVEL!!)
     }
 
     override fun getLayoutManager(): RecyclerView.LayoutManager {

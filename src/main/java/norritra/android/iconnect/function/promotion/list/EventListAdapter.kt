@@ -29,29 +29,29 @@ class EventListAdapter(
         // A fresh view model is made on every bind, so a recycled row never keeps a previous
         // item's values.
         val vm = EventItemViewModel()
-        val promo = events[position]
+        val event = events[position]
 
         holder?.binding?.viewModel = vm
-        vm.title!!.set(promo.title)
-        vm.detail!!.set(promo.description)
-        vm.date!!.set(SimpleDateFormatHelper.getddMMyyy(promo.calendar))
+        vm.title!!.set(event.title)
+        vm.detail!!.set(event.description)
+        vm.date!!.set(SimpleDateFormatHelper.getddMMyyy(event.calendar))
         // Copies calendar into timestamp on the model itself, so this happens each time the row is
         // bound.
-        promo.timestamp = promo.calendar
+        event.timestamp = event.calendar
         holder?.binding?.root!!.setOnClickListener {
             // Events have no category, so an empty string is passed in its place.
             DetailActivity.goto_(
                 context,
-                promo.id,
+                event.id,
                 "", DetailActivity.TYPE.EVENT
             )
         }
 
 
 
-        // Height is width / 5 * 3 in integer steps, e.g. 1080 px wide gives 216 * 3 = 648 px.
+        // Height is width / 5 * 3 in integer steps.
         GlideApp.with(context)
-            .load(promo.cover_image)
+            .load(event.cover_image)
             .centerCrop()
             .override(ScreenHelper.screenWidth(context), ScreenHelper.screenWidth(context) / 5 * 3)
             .into(holder?.binding?.image)
@@ -80,8 +80,8 @@ class EventListAdapter(
     /**
      * Swaps the list reference without notifying; the caller must call notifyDataSetChanged.
      */
-    fun setItems(news: ArrayList<EventModel>) {
-        this.events = news
+    fun setItems(events: ArrayList<EventModel>) {
+        this.events = events
     }
 
 }

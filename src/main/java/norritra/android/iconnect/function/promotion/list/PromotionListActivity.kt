@@ -31,15 +31,13 @@ class PromotionListActivity : BaseIConnectActivity() {
 
         // The extra must be present and be a PromotionCateModel, or the cast fails. goto_ is the
         // shown way to supply it.
-        val serializable = intent.extras.getSerializable(INTENT_PARAM_PROMO)
-        val promo = serializable as PromotionCateModel
+        val promo = intent.extras.getSerializable(INTENT_PARAM_PROMO) as PromotionCateModel
         vm.title!!.set(promo.title)
         vm.model!!.set(promo)
 
         val fragment = PromotionListFragment()
         // The fragment is given an empty bundle; it reads its data from the shared view model.
-        val bu = Bundle()
-        fragment.arguments = bu
+        fragment.arguments = Bundle()
         replaceFragment(R.id.promotion_fragment, fragment)
 
 

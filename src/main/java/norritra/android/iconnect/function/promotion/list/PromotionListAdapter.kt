@@ -48,7 +48,7 @@ class PromotionListAdapter(
 
 
 
-        // Height is width / 5 * 3 in integer steps, e.g. 1080 px wide gives 216 * 3 = 648 px.
+        // Height is width / 5 * 3 in integer steps.
         GlideApp.with(context)
             .load(promo.cover_image)
             .centerCrop()

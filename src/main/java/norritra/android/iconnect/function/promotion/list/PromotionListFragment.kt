@@ -27,7 +27,7 @@ class PromotionListFragment : BaseRecycleFragment<PrivilegeModel, PromoSubCateVi
     private var adapter: PromotionListAdapter? = null
     private var promo: PromotionCateModel? = null
     private var promotions: ArrayList<PrivilegeModel> = ArrayList()
-    private var newsVEL: ValueEventListener? = null
+    private var privilegeVEL: ValueEventListener? = null
 
     override fun init() {
     }
@@ -37,7 +37,7 @@ class PromotionListFragment : BaseRecycleFragment<PrivilegeModel, PromoSubCateVi
         // Scoped to the activity, so this is the view model instance the host activity created.
         val vm = ViewModelProviders.of(activity).get(PromotionCateViewModel::class.java)
         promo = vm.model!!.get() as PromotionCateModel
-        newsVEL = object : ValueEventListener {
+        privilegeVEL = object : ValueEventListener {
             override fun onCancelled(error: DatabaseError?) {
                 Logger.wtf(error!!.message)
             }
@@ -67,7 +67,7 @@ class PromotionListFragment : BaseRecycleFragment<PrivilegeModel, PromoSubCateVi
     }
 
     private fun getPromotion() {
-        FirebaseDatabaseHelper().getPromotionList(promo!!.id, newsVEL!!)
+        FirebaseDatabaseHelper().getPromotionList(promo!!.id, privilegeVEL!!)
     }
 
     override fun initToolbar() {

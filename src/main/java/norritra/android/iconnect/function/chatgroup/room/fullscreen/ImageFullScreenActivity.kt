@@ -8,13 +8,12 @@ import norritra.android.iconnect.R
 import norritra.android.iconnect.base.BaseIConnectActivity
 import norritra.android.iconnect.databinding.ImageFullscreenActivityBinding
 import norritra.android.iconnect.model.Message
-import java.io.Serializable
 
 class ImageFullScreenActivity: BaseIConnectActivity(){
 
     var id = ""
 
-    var message:ArrayList<Message>? = null
+    var messages:ArrayList<Message>? = null
 
     var binding: ImageFullscreenActivityBinding? = null
 
@@ -29,33 +28,32 @@ class ImageFullScreenActivity: BaseIConnectActivity(){
         binding!!.setViewModel(vm)
         // Set both values before replaceFragment: the pager fragment gets this same view model
         // through the activity and reads them in its own initViewModel.
-        vm!!.messages = getFilterImages(message)
+        vm!!.messages = getFilterImages(messages)
         vm!!.id = id
         replaceFragment(R.id.fragment, ImageFullScreenPagerFragment())
     }
 
     // Keeps every message whose type is not "text"
-    fun getFilterImages(message:ArrayList<Message>?):ArrayList<Message>?{
-        var newlst = ArrayList<Message>()
-        // For an empty list the range 0..-1 has no elements, so an empty list is returned.
-        for(m in 0..(message!!.size-1)){
-            if(message[m].type != "text"){
-                newlst.add(message[m])
+    fun getFilterImages(messages:ArrayList<Message>?):ArrayList<Message>?{
+        var images = ArrayList<Message>()
+        for(m in 0..(messages!!.size-1)){
+            if(messages[m].type != "text"){
+                images.add(messages[m])
             }
         }
-        return newlst
+        return images
     }
 
     override fun initIntent() {
         // These keys must match the ones goto_ writes into the intent.
         id = intent.extras.getString("INTENT_PARAM_MESSAGE_ID")
-        message = intent.extras.getSerializable("INTENT_PARAM_MESSAGES") as ArrayList<Message>?
+        messages = intent.extras.getSerializable("INTENT_PARAM_MESSAGES") as ArrayList<Message>?
     }
 
     companion object {
         fun goto_(context: Context , id:String, messages:ArrayList<Message>) {
             val intent = Intent(context, ImageFullScreenActivity::class.java)
-            intent.putExtra("INTENT_PARAM_MESSAGES", messages as Serializable)
+            intent.putExtra("INTENT_PARAM_MESSAGES", messages)
             intent.putExtra("INTENT_PARAM_MESSAGE_ID", id)
             context.startActivity(intent)
         }

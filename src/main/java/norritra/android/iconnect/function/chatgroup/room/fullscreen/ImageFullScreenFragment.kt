@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import norritra.android.framework.base.BaseInf
 import norritra.android.iconnect.R
 import norritra.android.iconnect.base.BaseIConnectFragment
@@ -39,7 +38,7 @@ class ImageFullScreenFragment: BaseIConnectFragment(){
         Glide.with(this)
                 .load(path)
                 .apply(RequestOptions.fitCenterTransform())
-                .into(binding!!.photoView as ImageView)
+                .into(binding!!.photoView)
     }
 
     override fun initToolbar() {

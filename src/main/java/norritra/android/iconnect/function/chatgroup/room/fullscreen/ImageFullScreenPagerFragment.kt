@@ -41,7 +41,6 @@ class ImageFullScreenPagerFragment: BaseIConnectFragment(), ViewPager.OnPageChan
 
     // Index of the message whose data matches the selected id, or 0 when none does
     private fun getCurrentPosition(list:ArrayList<Message>?):Int{
-        // An empty list gives the empty range 0..-1 and falls through to 0.
         for(m in 0..(list!!.size-1)){
            if(list[m].data == viewModel!!.id){
                return m
