@@ -35,8 +35,7 @@ play-services-basement caldroid calligraphy circleimageview logger design appcom
 recyclerview-v7 cardview-v7 customtabs transition support-v4 support-fragment support-core-ui support-media-compat
 support-core-utils animated-vector-drawable support-vector-drawable support-compat"
 res=(-S "$base/src/main/res")
-# com.facebook is the R package that NewsListItemBinding imports.
-extra=norritra.android.framework:com.facebook
+extra=norritra.android.framework
 for n in $order; do
   for dir in "$aars"/*."$n"-[0-9]*; do
     [ -d "$dir" ] || continue

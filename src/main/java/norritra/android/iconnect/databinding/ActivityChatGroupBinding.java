@@ -37,7 +37,7 @@ public class ActivityChatGroupBinding extends ViewDataBinding {
         Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.list = (RecyclerView) bindings[2];
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.toolbar = (Toolbar) bindings[1];
         setRootTag(root);
         this.invalidateAll();
@@ -79,7 +79,7 @@ public class ActivityChatGroupBinding extends ViewDataBinding {
     }
 
     public static ActivityChatGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityChatGroupBinding) DataBindingUtil.inflate(inflater, R.layout.activity_chat_group, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityChatGroupBinding>inflate(inflater, R.layout.activity_chat_group, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityChatGroupBinding inflate(LayoutInflater inflater) {
@@ -87,7 +87,7 @@ public class ActivityChatGroupBinding extends ViewDataBinding {
     }
 
     public static ActivityChatGroupBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_chat_group, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_chat_group, null, false), bindingComponent);
     }
 
     public static ActivityChatGroupBinding bind(View view) {

@@ -26,7 +26,7 @@ public class AddStudentActivityBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         this.invalidateAll();
     }
@@ -69,7 +69,7 @@ public class AddStudentActivityBinding extends ViewDataBinding {
     }
 
     public static AddStudentActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (AddStudentActivityBinding) DataBindingUtil.inflate(inflater, R.layout.add_student_activity, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<AddStudentActivityBinding>inflate(inflater, R.layout.add_student_activity, root, attachToRoot, bindingComponent);
     }
 
     public static AddStudentActivityBinding inflate(LayoutInflater inflater) {
@@ -77,7 +77,7 @@ public class AddStudentActivityBinding extends ViewDataBinding {
     }
 
     public static AddStudentActivityBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.add_student_activity, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.add_student_activity, null, false), bindingComponent);
     }
 
     public static AddStudentActivityBinding bind(View view) {

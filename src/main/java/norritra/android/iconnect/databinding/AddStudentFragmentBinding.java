@@ -18,6 +18,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import norritra.android.iconnect.BR;
 import norritra.android.iconnect.R;
 import norritra.android.iconnect.base.BindingAdaptersKt;
 import norritra.android.iconnect.function.addstudent.AddStudentViewModel;
@@ -98,9 +99,8 @@ public class AddStudentFragmentBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 4 is the viewModel variable. The same id is passed to notifyPropertyChanged in
-            // setViewModel. Other ids are reported as not set.
-            case 4:
+            // Other ids are reported as not set.
+            case BR.viewModel:
                 setViewModel((AddStudentViewModel) variable);
                 break;
             default:
@@ -116,7 +116,7 @@ public class AddStudentFragmentBinding extends ViewDataBinding {
             // viewModel clears the listeners and hides mboundView3.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -255,7 +255,7 @@ public class AddStudentFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static AddStudentFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (AddStudentFragmentBinding) DataBindingUtil.<AddStudentFragmentBinding>inflate(inflater, norritra.android.iconnect.R.layout.add_student_fragment, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<AddStudentFragmentBinding>inflate(inflater, norritra.android.iconnect.R.layout.add_student_fragment, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

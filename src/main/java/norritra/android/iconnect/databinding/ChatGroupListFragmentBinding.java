@@ -80,7 +80,7 @@ public class ChatGroupListFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static ChatGroupListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ChatGroupListFragmentBinding) DataBindingUtil.<ChatGroupListFragmentBinding>inflate(inflater, norritra.android.iconnect.R.layout.chat_group_list_fragment, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ChatGroupListFragmentBinding>inflate(inflater, norritra.android.iconnect.R.layout.chat_group_list_fragment, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import norritra.android.iconnect.BR;
 import norritra.android.iconnect.R;
 import norritra.android.iconnect.function.event.EventViewModel;
 import norritra.android.iconnect.view.NonSwipeableViewPager;
@@ -91,9 +92,8 @@ public class EventFragmentBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 4 is the viewModel variable, matching notifyPropertyChanged(4). Other ids are not
-            // set.
-            case 4:
+            // Other ids are not set.
+            case BR.viewModel:
                 setViewModel((EventViewModel) variable);
                 break;
             default:
@@ -109,7 +109,7 @@ public class EventFragmentBinding extends ViewDataBinding {
             // with a null listener.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -207,7 +207,7 @@ public class EventFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static EventFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (EventFragmentBinding) DataBindingUtil.<EventFragmentBinding>inflate(inflater, norritra.android.iconnect.R.layout.event_fragment, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<EventFragmentBinding>inflate(inflater, norritra.android.iconnect.R.layout.event_fragment, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

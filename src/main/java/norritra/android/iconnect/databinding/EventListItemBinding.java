@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import norritra.android.iconnect.BR;
 import norritra.android.iconnect.R;
 import norritra.android.iconnect.function.event.EventItemViewModel;
 
@@ -90,8 +91,7 @@ public class EventListItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 4 is BR.viewModel.
-            case 4:
+            case BR.viewModel:
                 setViewModel((EventItemViewModel) variable);
                 break;
             default:
@@ -105,7 +105,7 @@ public class EventListItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

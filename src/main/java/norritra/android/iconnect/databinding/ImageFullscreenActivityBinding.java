@@ -11,12 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import norritra.android.iconnect.BR;
 import norritra.android.iconnect.R;
 import norritra.android.iconnect.function.chatgroup.room.fullscreen.ImageFullScreenViewModel;
 
 /**
  * Binding for image_fullscreen_activity: the root is the container (id fragment) that the pager
- * fragment is put into. One variable, viewModel (id 4), which no expression reads, so nothing is
+ * fragment is put into. One variable, viewModel, which no expression reads, so nothing is
  * observed.
  */
 public class ImageFullscreenActivityBinding extends ViewDataBinding {
@@ -61,7 +62,7 @@ public class ImageFullscreenActivityBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ImageFullScreenViewModel) variable);
         } else {
             variableSet = false;

@@ -12,12 +12,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import norritra.android.iconnect.BR;
 import norritra.android.iconnect.R;
 import norritra.android.iconnect.function.chatgroup.room.fullscreen.ImageFullScreenViewModel;
 
 /**
- * Binding for image_fullscreen_fragment: one image page, photoView. One variable, viewModel
- * (id 4), which no expression reads, so nothing is observed.
+ * Binding for image_fullscreen_fragment: one image page, photoView. One variable, viewModel,
+ * which no expression reads, so nothing is observed.
  */
 public class ImageFullscreenFragmentBinding extends ViewDataBinding {
     @Nullable
@@ -68,7 +69,7 @@ public class ImageFullscreenFragmentBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ImageFullScreenViewModel) variable);
         } else {
             variableSet = false;

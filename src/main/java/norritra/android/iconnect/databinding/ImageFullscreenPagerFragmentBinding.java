@@ -13,12 +13,13 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.widget.LinearLayout;
 
+import norritra.android.iconnect.BR;
 import norritra.android.iconnect.R;
 import norritra.android.iconnect.function.chatgroup.room.fullscreen.ImageFullScreenViewModel;
 
 /**
  * Binding for image_fullscreen_pager_fragment: the toolbar and the pager of images. One variable,
- * viewModel (id 4), which no expression reads, so nothing is observed.
+ * viewModel, which no expression reads, so nothing is observed.
  */
 public class ImageFullscreenPagerFragmentBinding extends ViewDataBinding {
     @Nullable
@@ -73,7 +74,7 @@ public class ImageFullscreenPagerFragmentBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ImageFullScreenViewModel) variable);
         } else {
             variableSet = false;

@@ -26,7 +26,7 @@ public class LoginActivityBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         this.invalidateAll();
     }
@@ -69,7 +69,7 @@ public class LoginActivityBinding extends ViewDataBinding {
     }
 
     public static LoginActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LoginActivityBinding) DataBindingUtil.inflate(inflater, R.layout.login_activity, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LoginActivityBinding>inflate(inflater, R.layout.login_activity, root, attachToRoot, bindingComponent);
     }
 
     public static LoginActivityBinding inflate(LayoutInflater inflater) {
@@ -77,7 +77,7 @@ public class LoginActivityBinding extends ViewDataBinding {
     }
 
     public static LoginActivityBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.login_activity, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.login_activity, null, false), bindingComponent);
     }
 
     public static LoginActivityBinding bind(View view) {

@@ -1,5 +1,6 @@
 package norritra.android.iconnect.databinding;
 
+import norritra.android.iconnect.BR;
 import norritra.android.iconnect.R;
 
 /**
@@ -146,7 +147,7 @@ public class LoginFragmentBinding extends android.databinding.ViewDataBinding {
         // such variable.
         boolean variableSet = true;
         switch (variableId) {
-            case 4 :
+            case BR.viewModel:
                 // Throws ClassCastException if the value is not a LoginViewModel. A null value is
                 // accepted.
                 setViewModel((norritra.android.iconnect.function.login.LoginViewModel) variable);
@@ -166,8 +167,7 @@ public class LoginFragmentBinding extends android.databinding.ViewDataBinding {
             // each field be re-read and re-registered.
             mDirtyFlags |= 0x200L;
         }
-        // Uses the same id 4 that setVariable accepts.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

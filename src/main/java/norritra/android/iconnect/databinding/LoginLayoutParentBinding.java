@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 
+import norritra.android.iconnect.BR;
 import norritra.android.iconnect.R;
 import norritra.android.iconnect.function.login.LoginViewModel;
 import norritra.android.iconnect.shareadapter.TextWatcherAdapter;
@@ -154,9 +155,9 @@ public class LoginLayoutParentBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Only variable id 4 is accepted, as the view model. Any other id returns false and
+            // Only the view model is accepted. Any other id returns false and
             // changes nothing.
-            case 4:
+            case BR.viewModel:
                 setViewModel((LoginViewModel) variable);
                 break;
             default:
@@ -170,8 +171,7 @@ public class LoginLayoutParentBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        // Same id 4 as in setVariable.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

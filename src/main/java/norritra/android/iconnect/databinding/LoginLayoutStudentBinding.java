@@ -1,5 +1,6 @@
 package norritra.android.iconnect.databinding;
 
+import norritra.android.iconnect.BR;
 import android.databinding.DynamicUtil;
 import android.view.View;
 
@@ -150,9 +151,9 @@ public class LoginLayoutStudentBinding extends android.databinding.ViewDataBindi
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Only variable id 4 is accepted. Any other id returns false and leaves the binding
+            // Only viewModel is accepted. Any other id returns false and leaves the binding
             // unchanged.
-            case 4 :
+            case BR.viewModel:
                 setViewModel((norritra.android.iconnect.function.login.LoginViewModel) variable);
                 break;
             default:
@@ -167,7 +168,7 @@ public class LoginLayoutStudentBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public norritra.android.iconnect.function.login.LoginViewModel getViewModel() {
@@ -384,7 +385,7 @@ public class LoginLayoutStudentBinding extends android.databinding.ViewDataBindi
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static LoginLayoutStudentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (LoginLayoutStudentBinding)android.databinding.DataBindingUtil.<LoginLayoutStudentBinding>inflate(inflater, norritra.android.iconnect.R.layout.login_layout_student, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<LoginLayoutStudentBinding>inflate(inflater, norritra.android.iconnect.R.layout.login_layout_student, root, attachToRoot, bindingComponent);
     }
     public static LoginLayoutStudentBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 
+import norritra.android.iconnect.BR;
 import norritra.android.iconnect.R;
 import norritra.android.iconnect.function.login.LoginViewModel;
 import norritra.android.iconnect.shareadapter.TextWatcherAdapter;
@@ -126,7 +127,7 @@ public class LoginLayoutTeacherBinding extends ViewDataBinding {
     boolean variableSet = true;
     // Only variable id 4 is handled. Any other id returns false so the caller can tell the
     // variable does not belong to this layout.
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((LoginViewModel) variable);
     }
     else {
@@ -142,7 +143,7 @@ public class LoginLayoutTeacherBinding extends ViewDataBinding {
       // re-reads all four fields and moves the registrations onto the new ones.
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   @Nullable
@@ -363,7 +364,7 @@ public class LoginLayoutTeacherBinding extends ViewDataBinding {
   }
   @NonNull
   public static LoginLayoutTeacherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (LoginLayoutTeacherBinding) DataBindingUtil.<LoginLayoutTeacherBinding>inflate(inflater, R.layout.login_layout_teacher, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<LoginLayoutTeacherBinding>inflate(inflater, R.layout.login_layout_teacher, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static LoginLayoutTeacherBinding inflate(@NonNull LayoutInflater inflater) {

@@ -37,7 +37,7 @@ public class MainActivityBinding extends ViewDataBinding {
         Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mainPanel = (FrameLayout) bindings[1];
         this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.slidingLayer = (SlidingLayer) bindings[2];
         setRootTag(root);
         this.invalidateAll();
@@ -79,7 +79,7 @@ public class MainActivityBinding extends ViewDataBinding {
     }
 
     public static MainActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MainActivityBinding) DataBindingUtil.inflate(inflater, R.layout.main_activity, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MainActivityBinding>inflate(inflater, R.layout.main_activity, root, attachToRoot, bindingComponent);
     }
 
     public static MainActivityBinding inflate(LayoutInflater inflater) {
@@ -87,7 +87,7 @@ public class MainActivityBinding extends ViewDataBinding {
     }
 
     public static MainActivityBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.main_activity, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.main_activity, null, false), bindingComponent);
     }
 
     public static MainActivityBinding bind(View view) {

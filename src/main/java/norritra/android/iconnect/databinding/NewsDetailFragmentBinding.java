@@ -3,6 +3,7 @@ package norritra.android.iconnect.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import norritra.android.iconnect.BR;
 import norritra.android.iconnect.R;
 
 /**
@@ -78,7 +79,7 @@ public class NewsDetailFragmentBinding extends android.databinding.ViewDataBindi
         // Only variable id 4 is handled. Any other id returns false, so the caller knows this
         // layout has no such variable.
         switch(variableId) {
-            case 4 :
+            case BR.viewModel:
                 setViewModel((norritra.android.iconnect.function.news.detail.NewsDetailViewModel) variable);
                 break;
             default:
@@ -95,7 +96,7 @@ public class NewsDetailFragmentBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public norritra.android.iconnect.function.news.detail.NewsDetailViewModel getViewModel() {
@@ -204,7 +205,7 @@ public class NewsDetailFragmentBinding extends android.databinding.ViewDataBindi
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static NewsDetailFragmentBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (NewsDetailFragmentBinding)android.databinding.DataBindingUtil.<NewsDetailFragmentBinding>inflate(inflater, norritra.android.iconnect.R.layout.news_detail_fragment, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<NewsDetailFragmentBinding>inflate(inflater, norritra.android.iconnect.R.layout.news_detail_fragment, root, attachToRoot, bindingComponent);
     }
     public static NewsDetailFragmentBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

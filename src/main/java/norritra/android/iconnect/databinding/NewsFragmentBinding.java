@@ -87,7 +87,7 @@ public class NewsFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static NewsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (NewsFragmentBinding) DataBindingUtil.<NewsFragmentBinding>inflate(inflater, R.layout.news_fragment, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<NewsFragmentBinding>inflate(inflater, R.layout.news_fragment, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -3,7 +3,8 @@ package norritra.android.iconnect.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import norritra.android.iconnect.BR;
+import norritra.android.iconnect.R;
 
 /**
  * Binds a NewsItemViewModel's title, detail and date fields to three text views. Dirty bits: 0x1
@@ -73,7 +74,7 @@ public class NewsListItemBinding extends android.databinding.ViewDataBinding  {
         boolean variableSet = true;
         // Only variable id 4 is accepted. Other ids return false and leave the binding untouched.
         switch(variableId) {
-            case 4 :
+            case BR.viewModel:
                 setViewModel((norritra.android.iconnect.function.news.list.NewsItemViewModel) variable);
                 break;
             default:
@@ -90,7 +91,7 @@ public class NewsListItemBinding extends android.databinding.ViewDataBinding  {
             // 0x8 forces every field to be reread from the new view model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public norritra.android.iconnect.function.news.list.NewsItemViewModel getViewModel() {
@@ -235,7 +236,7 @@ public class NewsListItemBinding extends android.databinding.ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static NewsListItemBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (NewsListItemBinding)android.databinding.DataBindingUtil.<NewsListItemBinding>inflate(inflater, norritra.android.iconnect.R.layout.news_list_item, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<NewsListItemBinding>inflate(inflater, norritra.android.iconnect.R.layout.news_list_item, root, attachToRoot, bindingComponent);
     }
     public static NewsListItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

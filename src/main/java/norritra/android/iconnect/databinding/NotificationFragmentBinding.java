@@ -87,7 +87,7 @@ public class NotificationFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static NotificationFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (NotificationFragmentBinding) DataBindingUtil.<NotificationFragmentBinding>inflate(inflater, R.layout.notification_fragment, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<NotificationFragmentBinding>inflate(inflater, R.layout.notification_fragment, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

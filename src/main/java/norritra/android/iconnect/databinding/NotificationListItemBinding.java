@@ -3,6 +3,7 @@ package norritra.android.iconnect.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import norritra.android.iconnect.BR;
 import norritra.android.iconnect.R;
 
 /**
@@ -78,7 +79,7 @@ public class NotificationListItemBinding extends android.databinding.ViewDataBin
         // Only variable id 4 is handled. Any other id returns false so the caller can tell it was
         // not applied.
         switch(variableId) {
-            case 4 :
+            case BR.viewModel:
                 setViewModel((norritra.android.iconnect.function.notification.NotificationListViewModel) variable);
                 break;
             default:
@@ -96,7 +97,7 @@ public class NotificationListItemBinding extends android.databinding.ViewDataBin
             // 0x8 makes the next pass reread all three fields from the new view model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public norritra.android.iconnect.function.notification.NotificationListViewModel getViewModel() {
@@ -241,7 +242,7 @@ public class NotificationListItemBinding extends android.databinding.ViewDataBin
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static NotificationListItemBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (NotificationListItemBinding)android.databinding.DataBindingUtil.<NotificationListItemBinding>inflate(inflater, R.layout.notification_list_item, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<NotificationListItemBinding>inflate(inflater, R.layout.notification_list_item, root, attachToRoot, bindingComponent);
     }
     public static NotificationListItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import norritra.android.iconnect.BR;
 import norritra.android.iconnect.R;
 import norritra.android.iconnect.function.poi.POIViewModel;
 
@@ -83,8 +84,7 @@ public class PoiFragmentBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 4 is BR.viewModel.
-            case 4:
+            case BR.viewModel:
                 setViewModel((POIViewModel) variable);
                 break;
             default:
@@ -98,7 +98,7 @@ public class PoiFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import norritra.android.iconnect.BR;
 import norritra.android.iconnect.R;
 import norritra.android.iconnect.function.detail.DetailViewModel;
 
@@ -132,7 +133,7 @@ public class PromotionDetailFragmentBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // viewModel variable
-            case 4 :
+            case BR.viewModel:
                 setViewModel((DetailViewModel) variable);
                 break;
             default:
@@ -150,7 +151,7 @@ public class PromotionDetailFragmentBinding extends ViewDataBinding {
             mDirtyFlags |= 0x400L;
         }
         // 4 is the same variable id that setVariable accepts for the viewModel.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -508,7 +509,7 @@ public class PromotionDetailFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static PromotionDetailFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @NonNull android.databinding.DataBindingComponent bindingComponent) {
-        return (PromotionDetailFragmentBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.promotion_detail_fragment, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<PromotionDetailFragmentBinding>inflate(inflater, R.layout.promotion_detail_fragment, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static PromotionDetailFragmentBinding inflate(@NonNull LayoutInflater inflater) {

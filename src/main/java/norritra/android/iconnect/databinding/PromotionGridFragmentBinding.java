@@ -84,7 +84,7 @@ public class PromotionGridFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static PromotionGridFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @NonNull android.databinding.DataBindingComponent bindingComponent) {
-        return (PromotionGridFragmentBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.promotion_grid_fragment, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<PromotionGridFragmentBinding>inflate(inflater, R.layout.promotion_grid_fragment, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static PromotionGridFragmentBinding inflate(@NonNull LayoutInflater inflater) {

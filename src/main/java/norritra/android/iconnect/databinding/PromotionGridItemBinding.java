@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import norritra.android.iconnect.BR;
 import norritra.android.iconnect.R;
 import norritra.android.iconnect.function.promotion.grid.PromotionCateViewModel;
 
@@ -85,8 +86,7 @@ public class PromotionGridItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 4 is BR.viewModel.
-            case 4:
+            case BR.viewModel:
                 setViewModel((PromotionCateViewModel) variable);
                 break;
             default:
@@ -100,7 +100,7 @@ public class PromotionGridItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

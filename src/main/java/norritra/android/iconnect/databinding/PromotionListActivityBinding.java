@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import norritra.android.iconnect.BR;
 import norritra.android.iconnect.R;
 import norritra.android.iconnect.function.promotion.grid.PromotionCateViewModel;
 
@@ -80,8 +81,7 @@ public class PromotionListActivityBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 4 is BR.viewModel.
-            case 4:
+            case BR.viewModel:
                 setViewModel((PromotionCateViewModel) variable);
                 break;
             default:
@@ -95,7 +95,7 @@ public class PromotionListActivityBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 
+import norritra.android.iconnect.BR;
 import norritra.android.iconnect.R;
 import norritra.android.iconnect.function.register.RegisterViewModel;
 import norritra.android.iconnect.shareadapter.TextWatcherAdapter;
@@ -591,7 +592,7 @@ public class RegisterFragmentBinding extends ViewDataBinding {
         // other id returns false and changes nothing.
         boolean variableSet = true;
         switch (variableId) {
-            case 4:
+            case BR.viewModel:
                 setViewModel((RegisterViewModel) variable);
                 break;
             default:
@@ -614,7 +615,7 @@ public class RegisterFragmentBinding extends ViewDataBinding {
             mDirtyFlags |= 0x40000L;
         }
         // binding layout
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         // registering rebind
         super.requestRebind();
     }
@@ -1182,7 +1183,7 @@ public class RegisterFragmentBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static RegisterFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (RegisterFragmentBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, norritra.android.iconnect.R.layout.register_fragment, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<RegisterFragmentBinding>inflate(inflater, norritra.android.iconnect.R.layout.register_fragment, root, attachToRoot, bindingComponent);
     }
     public static RegisterFragmentBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import norritra.android.iconnect.BR;
 import norritra.android.iconnect.R;
 
 /**
@@ -107,7 +108,7 @@ public class SlideLeftMenuFragmentBinding extends android.databinding.ViewDataBi
         switch (variableId) {
             // Only variable id 4 is accepted. Any other id returns false and leaves the view model
             // unchanged.
-            case 4 :
+            case BR.viewModel:
                 setViewModel((norritra.android.iconnect.function.slideleftmenu.SlideLeftMenuViewModel) variable);
                 break;
             default:
@@ -126,7 +127,7 @@ public class SlideLeftMenuFragmentBinding extends android.databinding.ViewDataBi
             mDirtyFlags |= 0x200L;
         }
         // Uses the same id 4 that setVariable accepts.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

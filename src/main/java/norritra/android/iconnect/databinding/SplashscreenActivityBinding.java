@@ -31,7 +31,7 @@ public class SplashscreenActivityBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.splash2 = (View) bindings[1];
         setRootTag(root);
         this.invalidateAll();
@@ -73,7 +73,7 @@ public class SplashscreenActivityBinding extends ViewDataBinding {
     }
 
     public static SplashscreenActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (SplashscreenActivityBinding) DataBindingUtil.inflate(inflater, R.layout.splashscreen_activity, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<SplashscreenActivityBinding>inflate(inflater, R.layout.splashscreen_activity, root, attachToRoot, bindingComponent);
     }
 
     public static SplashscreenActivityBinding inflate(LayoutInflater inflater) {
@@ -81,7 +81,7 @@ public class SplashscreenActivityBinding extends ViewDataBinding {
     }
 
     public static SplashscreenActivityBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.splashscreen_activity, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.splashscreen_activity, null, false), bindingComponent);
     }
 
     public static SplashscreenActivityBinding bind(View view) {

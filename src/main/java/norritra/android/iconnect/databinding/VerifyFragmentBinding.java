@@ -3,6 +3,7 @@ package norritra.android.iconnect.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import norritra.android.iconnect.BR;
 import norritra.android.iconnect.R;
 
 /**
@@ -72,7 +73,7 @@ public class VerifyFragmentBinding extends android.databinding.ViewDataBinding  
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 4 :
+            case BR.viewModel:
                 setViewModel((norritra.android.iconnect.function.verify.VerifyViewModel) variable);
                 break;
             default:
@@ -87,7 +88,7 @@ public class VerifyFragmentBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public norritra.android.iconnect.function.verify.VerifyViewModel getViewModel() {
@@ -208,7 +209,7 @@ public class VerifyFragmentBinding extends android.databinding.ViewDataBinding  
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static VerifyFragmentBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (VerifyFragmentBinding)android.databinding.DataBindingUtil.<VerifyFragmentBinding>inflate(inflater, norritra.android.iconnect.R.layout.verify_fragment, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<VerifyFragmentBinding>inflate(inflater, norritra.android.iconnect.R.layout.verify_fragment, root, attachToRoot, bindingComponent);
     }
     public static VerifyFragmentBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
