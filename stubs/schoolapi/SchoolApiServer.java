@@ -144,19 +144,19 @@ public class SchoolApiServer {
     private void registerResident(HttpExchange exchange) throws IOException {
         JsonObject resident = body(exchange);
         resident.addProperty("username", "");
-        if (add(exchange, resident, false)) {
+        if (store(exchange, resident)) {
             reply(exchange, 200, new JsonPrimitive("registered " + text(resident, "email")));
         }
     }
 
     private void add(HttpExchange exchange, JsonObject user) throws IOException {
-        if (add(exchange, user, true)) {
+        if (store(exchange, user)) {
             reply(exchange, 200, withoutPassword(user));
         }
     }
 
     /** Refuses a used email; else stores the user as active with a new id. */
-    private boolean add(HttpExchange exchange, JsonObject user, boolean unused) throws IOException {
+    private boolean store(HttpExchange exchange, JsonObject user) throws IOException {
         String email = text(user, "email");
         synchronized (users) {
             for (JsonObject other : users) {

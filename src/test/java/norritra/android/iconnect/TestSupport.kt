@@ -42,7 +42,7 @@ object TestSupport {
             SchoolApiServer.start(port, System.getProperty("iconnect.api.seed"))
         } catch (e: RuntimeException) {
             // Another test sandbox of this JVM already runs it on that port.
-            if (e.cause !is BindException && e !is BindException) throw e
+            if (e.cause !is BindException) throw e
         }
     }
 

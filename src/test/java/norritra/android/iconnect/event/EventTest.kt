@@ -37,7 +37,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-/** J12: the event pager with its list and month calendar, and the event detail with its direction. */
+/** The event pager with its list and month calendar, and the event detail with its direction. */
 @RunWith(RobolectricTestRunner::class)
 class EventTest {
 

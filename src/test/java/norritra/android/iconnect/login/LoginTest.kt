@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J2 and J3: the Login screen's account types and forms, the login and its refusals. */
+/** The Login screen's account types and forms, the login and its refusals. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J13: POI markers on the map, the category filter, the info window and the POI detail. */
+/** POI markers on the map, the category filter, the info window and the POI detail. */
 @RunWith(RobolectricTestRunner::class)
 class POITest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J11: privilege categories, a category's privileges, the privilege detail with Redeem and Call. */
+/** Privilege categories, a category's privileges, the privilege detail with Redeem and Call. */
 @RunWith(RobolectricTestRunner::class)
 class PromotionTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J5: Login (parent) -> Register -> Verify -> Add Student -> Main. */
+/** Login (parent) -> Register -> Verify -> Add Student -> Main. */
 @RunWith(RobolectricTestRunner::class)
 class ParentRegisterTest {
 
