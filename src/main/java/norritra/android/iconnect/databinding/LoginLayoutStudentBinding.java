@@ -20,8 +20,8 @@ public class LoginLayoutStudentBinding extends android.databinding.ViewDataBindi
     public final android.widget.AutoCompleteTextView autoCompleteTextView;
     private final android.widget.LinearLayout rootLayout;
     private final android.support.v7.widget.AppCompatEditText passwordEditText;
-    private final android.support.v7.widget.AppCompatButton firstButton;
-    private final android.support.v7.widget.AppCompatButton secondButton;
+    private final android.support.v7.widget.AppCompatButton loginButton;
+    private final android.support.v7.widget.AppCompatButton hiddenLoginButton;
     // variables
     private norritra.android.iconnect.function.login.LoginViewModel mViewModel;
     // Inverse Binding Event Handlers
@@ -115,10 +115,10 @@ public class LoginLayoutStudentBinding extends android.databinding.ViewDataBindi
         this.rootLayout.setTag(null);
         this.passwordEditText = (android.support.v7.widget.AppCompatEditText) bindings[2];
         this.passwordEditText.setTag(null);
-        this.firstButton = (android.support.v7.widget.AppCompatButton) bindings[3];
-        this.firstButton.setTag(null);
-        this.secondButton = (android.support.v7.widget.AppCompatButton) bindings[4];
-        this.secondButton.setTag(null);
+        this.loginButton = (android.support.v7.widget.AppCompatButton) bindings[3];
+        this.loginButton.setTag(null);
+        this.hiddenLoginButton = (android.support.v7.widget.AppCompatButton) bindings[4];
+        this.hiddenLoginButton.setTag(null);
         setRootTag(root);
         // Forces the first binding to read every field.
         invalidateAll();
@@ -372,13 +372,13 @@ public class LoginLayoutStudentBinding extends android.databinding.ViewDataBindi
         if ((dirtyFlags & 0x34L) != 0) {
 
             // Both buttons share one enabled state and, below, one click listener.
-            this.firstButton.setEnabled(viewModelCanLoginGetBoolean);
-            this.secondButton.setEnabled(viewModelCanLoginGetBoolean);
+            this.loginButton.setEnabled(viewModelCanLoginGetBoolean);
+            this.hiddenLoginButton.setEnabled(viewModelCanLoginGetBoolean);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            this.firstButton.setOnClickListener(viewModelOnLoginClickListenerGet);
-            this.secondButton.setOnClickListener(viewModelOnLoginClickListenerGet);
+            this.loginButton.setOnClickListener(viewModelOnLoginClickListenerGet);
+            this.hiddenLoginButton.setOnClickListener(viewModelOnLoginClickListenerGet);
         }
     }
     public static LoginLayoutStudentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
